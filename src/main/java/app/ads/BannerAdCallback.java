@@ -1,0 +1,219 @@
+package app.ads;
+
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.fm;
+import com.google.android.gms.internal.ads.mw;
+import com.google.android.gms.internal.ads.sd0;
+import com.google.android.gms.internal.ads.us;
+import com.google.android.gms.internal.ads.xh;
+import com.google.android.gms.internal.measurement.l4_2;
+
+import h4.k_2;
+
+import s4.l_2;
+
+/**
+ * Three constructors select a mode. Mode 0 holds a banner and its container. Mode 1 holds an
+ * adapter and a listener cast to mw. Mode 2 holds an error mapper and a peer string. Only b()
+ * handles mode 2, and the other callbacks do nothing for it.
+ */
+public final class BannerAdCallback extends h4.c_2 {
+    public final int mode;
+    public final Object target;
+    public final Object listener;
+
+    public BannerAdCallback(l4_2 bannerAd, FrameLayout adContainer) {
+        this.mode = 0;
+        this.target = bannerAd;
+        this.listener = adContainer;
+    }
+
+    /**
+     * In mode 0, the banner's view in bannerAd.s is added to the container. A failure sets that
+     * field to null.
+     */
+    @Override
+    public final void d() {
+        switch (mode) {
+            case 0: {
+                l4_2 bannerAd = (l4_2) target;
+                Log.d((String) bannerAd.t, "banner loaded");
+                ((FrameLayout) listener).addView((h4.h_2) bannerAd.s);
+                break;
+            }
+            case 1: {
+                break;
+            }
+        }
+    }
+
+    /**
+     * For mode 0 the banner view is dropped and the failure is logged. Mode 1 forwards the error
+     * to the mw listener.
+     */
+    @Override
+    public final void b(k_2 error) {
+        switch (mode) {
+            case 0: {
+                l4_2 bannerAd = (l4_2) target;
+                bannerAd.s = null;
+                Log.d((String) bannerAd.t, "banner failed");
+                break;
+            }
+            case 1: {
+                ((mw) (l_2) listener).i(error);
+                break;
+            }
+            // Mode 2 converts the error with sd0.h4 and passes it along with the peer string.
+            default: {
+                ((sd0) listener).i4(sd0.h4(error), (String) target);
+                break;
+            }
+        }
+    }
+
+    /**
+     * In mode 1, the open event is forwarded with no condition. A RemoteException from the
+     * listener is logged and not rethrown.
+     */
+    @Override
+    public final void e() {
+        switch (mode) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                mw adapter = (mw) (l_2) listener;
+                adapter.getClass();
+                y6.b_2.g("#008 Must be called on the main UI thread.");
+                us.b("Adapter called onAdOpened.");
+                try {
+                    fm adListener = (fm) adapter.s;
+                    adListener.Y3();
+                } catch (RemoteException e) {
+                    us.i("#007 Could not call remote method.", e);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * In mode 1, a click is forwarded when the mapper is set. Without a mapper it needs settings
+     * with n true. Null settings only logs and returns.
+     */
+    @Override
+    public final void w() {
+        switch (mode) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                mw adapter = (mw) (l_2) listener;
+                adapter.getClass();
+                y6.b_2.g("#008 Must be called on the main UI thread.");
+                com.google.ads.mediation.a_2 settings = (com.google.ads.mediation.a_2) adapter.t;
+                xh mapper = (xh) adapter.u;
+                if (mapper == null) {
+                    if (settings == null) {
+                        us.i("#007 Could not call remote method.", null);
+                        break;
+                    }
+                    if (!settings.n) {
+                        us.b("Could not call onAdClicked since setOverrideClickHandling is not set to true");
+                        break;
+                    }
+                }
+                us.b("Adapter called onAdClicked.");
+                try {
+                    fm adListener = (fm) adapter.s;
+                    adListener.u();
+                } catch (RemoteException e) {
+                    us.i("#007 Could not call remote method.", e);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * In mode 1, a close is forwarded with no condition. A RemoteException is logged.
+     */
+    @Override
+    public final void a() {
+        switch (mode) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                mw adapter = (mw) (l_2) listener;
+                adapter.getClass();
+                y6.b_2.g("#008 Must be called on the main UI thread.");
+                us.b("Adapter called onAdClosed.");
+                try {
+                    fm adListener = (fm) adapter.s;
+                    adListener.l();
+                } catch (RemoteException e) {
+                    us.i("#007 Could not call remote method.", e);
+                }
+                break;
+            }
+        }
+    }
+
+    /**
+     * Same checks as the click path, except the impression needs settings.m instead of n.
+     */
+    @Override
+    public final void c() {
+        switch (mode) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                mw adapter = (mw) (l_2) listener;
+                adapter.getClass();
+                y6.b_2.g("#008 Must be called on the main UI thread.");
+                com.google.ads.mediation.a_2 settings = (com.google.ads.mediation.a_2) adapter.t;
+                xh mapper = (xh) adapter.u;
+                if (mapper == null) {
+                    if (settings == null) {
+                        us.i("#007 Could not call remote method.", null);
+                        break;
+                    }
+                    if (!settings.m) {
+                        us.b("Could not call onAdImpression since setOverrideImpressionRecording is not set to true");
+                        break;
+                    }
+                }
+                us.b("Adapter called onAdImpression.");
+                try {
+                    fm adListener = (fm) adapter.s;
+                    adListener.b0();
+                } catch (RemoteException e) {
+                    us.i("#007 Could not call remote method.", e);
+                }
+                break;
+            }
+        }
+    }
+
+    public BannerAdCallback(AbstractAdViewAdapter adapter, l_2 eventListener) {
+        this.mode = 1;
+        this.target = adapter;
+        this.listener = eventListener;
+    }
+
+    /**
+     * Mode 2 keeps the String peer in target, so only the mode 2 branch may cast it.
+     */
+    public BannerAdCallback(sd0 errorMapper, String adPeer) {
+        this.mode = 2;
+        this.listener = errorMapper;
+        this.target = adPeer;
+    }
+}

@@ -1,0 +1,134 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.AldeVel.metal_detector.stud_detector.activities.Splash;
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.mw;
+
+import h4.u_2;
+
+import app.data.AdSlot;
+
+import app.click.SplashHolder;
+
+import app.state.AppState;
+
+/**
+ * Two modes are fixed by the constructor. Mode 0 holds an AdSlot and a SplashHolder. Mode 1 holds
+ * an adapter and a listener that every mode 1 branch casts to mw. A cast that does not match the
+ * mode throws ClassCastException.
+ */
+public final class FullscreenAdCallback extends u_2 {
+    public final int mode;
+    public final Object target;
+    public final Object listener;
+
+    public FullscreenAdCallback(AbstractAdViewAdapter adapter, s4.j_2 eventListener) {
+        this.mode = 1;
+        this.target = adapter;
+        this.listener = eventListener;
+    }
+
+    @Override
+    public final void a() {
+        switch (mode) {
+            case 0: {
+                Log.d(((AdSlot) target).unitId, "Ad was clicked.");
+                break;
+            }
+            case 1: {
+                break;
+            }
+        }
+    }
+
+    /**
+     * In mode 0, dismissal resets actionCount and clears the splash ad before onAdFinished. Mode 1
+     * forwards to the listener's c().
+     */
+    @Override
+    public final void b() {
+        switch (mode) {
+            case 0: {
+                Log.d(((AdSlot) target).unitId, "Ad dismissed fullscreen content.");
+                AppState.actionCount = 0;
+                AppState.splashInterstitialAd = null;
+                SplashHolder holder = (SplashHolder) listener;
+                holder.getClass();
+                int i = Splash.status;
+                Splash splash = holder.splash;
+                splash.onAdFinished();
+                break;
+            }
+            case 1: {
+                ((mw) (s4.j_2) listener).c();
+                break;
+            }
+        }
+    }
+
+    /**
+     * In mode 0, a show failure ends the splash the same way a dismissal does. Mode 1 ignores it.
+     */
+    @Override
+    public final void c(h4.a_2 adError) {
+        switch (mode) {
+            case 0: {
+                Log.e(((AdSlot) target).unitId, "Ad failed to show fullscreen content.");
+                AppState.actionCount = 0;
+                AppState.splashInterstitialAd = null;
+                SplashHolder holder = (SplashHolder) listener;
+                holder.getClass();
+                int i = Splash.status;
+                Splash splash = holder.splash;
+                splash.onAdFinished();
+                break;
+            }
+            case 1: {
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void d() {
+        switch (mode) {
+            case 0: {
+                Log.d(((AdSlot) target).unitId, "Ad recorded an impression.");
+                break;
+            }
+            case 1: {
+                break;
+            }
+        }
+    }
+
+    /**
+     * In mode 0, the stored splash ad is cleared as soon as it shows. Mode 1 forwards to the
+     * listener's l().
+     */
+    @Override
+    public final void e() {
+        switch (mode) {
+            case 0: {
+                Log.d(((AdSlot) target).unitId, "Ad showed fullscreen content.");
+                AppState.splashInterstitialAd = null;
+                break;
+            }
+            case 1: {
+                ((mw) (s4.j_2) listener).l();
+                break;
+            }
+        }
+    }
+
+    /**
+     * Constructor for the splash interstitial, which selects mode 0.
+     */
+    public FullscreenAdCallback(AdSlot config, SplashHolder listener) {
+        this.mode = 0;
+        this.target = config;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ads;
+
+import android.util.Log;
+
+import h4.u_2;
+
+import app.state.AppState;
+
+public final class InterstitialEventCallback extends u_2 {
+    public final InterstitialAdManager owner;
+
+    public InterstitialEventCallback(InterstitialAdManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void a() {
+        Log.d((String) owner.tag, "Ad was clicked.");
+    }
+
+    /**
+     * Dismissal resets actionCount, clears the stored ad and calls resetAd. Only after that does
+     * proceed run.
+     */
+    @Override
+    public final void b() {
+        InterstitialAdManager state = owner;
+        Log.d((String) state.tag, "Ad dismissed fullscreen content.");
+        AppState.actionCount = 0;
+        AppState.interstitialAd = null;
+        InterstitialAdManager.resetAd(state);
+        state.proceed();
+    }
+
+    /**
+     * Unlike dismissal, a show failure leaves AppState.interstitialAd as it is and does not call
+     * proceed.
+     */
+    @Override
+    public final void c(h4.a_2 adError) {
+        InterstitialAdManager state = owner;
+        Log.e((String) state.tag, "Ad failed to show fullscreen content.");
+        AppState.actionCount = 0;
+        InterstitialAdManager.resetAd(state);
+    }
+
+    @Override
+    public final void d() {
+        Log.d((String) owner.tag, "Ad recorded an impression.");
+    }
+
+    @Override
+    public final void e() {
+        Log.d((String) owner.tag, "Ad showed fullscreen content.");
+    }
+}

@@ -1,0 +1,82 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.dh;
+import com.google.android.gms.internal.ads.us;
+import com.google.android.gms.internal.ads.vi;
+
+import i9.x_2;
+
+import o4.f0_2;
+
+import z8.p_2;
+
+/**
+ * Coroutine body that builds a native ad loader for adUnitId, registers both listeners and sends
+ * one request.
+ */
+public final class NativeAdLoadJob extends v8.g_2 implements p_2 {
+    public final Activity activity;
+    public final String adUnitId;
+    public final androidx.activity.result.d_2 adHolder;
+    public final TextView titleView;
+    public final FrameLayout container;
+    public final int slot;
+
+    public NativeAdLoadJob(Activity activity, String adUnitId, androidx.activity.result.d_2 holder, TextView adTitle, FrameLayout container, int slotIndex, t8.e_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.adUnitId = adUnitId;
+        this.adHolder = holder;
+        this.titleView = adTitle;
+        this.container = container;
+        this.slot = slotIndex;
+    }
+
+    /**
+     * Returns a new job with the same fields bound to the given completion. The scope value is not
+     * used.
+     */
+    @Override
+    public final t8.e_2 a(Object value, t8.e_2 completion) {
+        return new NativeAdLoadJob(this.activity, this.adUnitId, this.adHolder, this.titleView, this.container, this.slot, completion);
+    }
+
+    /**
+     * Creates a fresh job and runs its body at once.
+     */
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((NativeAdLoadJob) a((x_2) scope, (t8.e_2) completion)).n(r8.h_2.a);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        l5.h_2.w(result);
+        h4.d_2 builder = new h4.d_2(this.activity, this.adUnitId);
+        f0_2 loader = builder.b;
+        f7.a_2 listener = new f7.a_2(1, this.adHolder);
+        // A RemoteException here is only logged, and the load goes on without this listener.
+        try {
+            loader.j1(new vi(1, listener));
+        } catch (RemoteException e) {
+            us.h("Failed to add google native ad listener", e);
+        }
+        // The listener is registered on the builder before builder.a() creates the loader.
+        builder.b(new NativeAdListener(this.adHolder, this.titleView, this.activity, this.container, this.slot));
+        try {
+            // Failing to set the options is only logged, and the request is still sent.
+            loader.C2(new dh(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+        } catch (RemoteException e) {
+            us.h("Failed to specify native ad options", e);
+        }
+        h4.e_2 adLoader = builder.a();
+        c.a_2 requestBuilder = new c.a_2(8);
+        adLoader.a(new h4.f_2(requestBuilder));
+        return r8.h_2.a;
+    }
+}

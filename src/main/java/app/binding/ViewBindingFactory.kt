@@ -1,0 +1,583 @@
+package app.binding
+
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.AldeVel.metal_detector.stud_detector.R
+import com.AldeVel.metal_detector.stud_detector.activities.BackActivity
+import com.AldeVel.metal_detector.stud_detector.activities.Calibration
+import com.AldeVel.metal_detector.stud_detector.activities.GraphActivity
+import com.AldeVel.metal_detector.stud_detector.activities.HowToUse
+import com.AldeVel.metal_detector.stud_detector.activities.MainScreen
+import com.AldeVel.metal_detector.stud_detector.activities.MeterAnalog
+import com.AldeVel.metal_detector.stud_detector.activities.MeterDigital
+import com.AldeVel.metal_detector.stud_detector.activities.Splash
+import com.airbnb.lottie.LottieAnimationView
+import com.github.anastr.speedviewlib.AwesomeSpeedometer
+import com.github.anastr.speedviewlib.DeluxeSpeedView
+import com.github.anastr.speedviewlib.ProgressiveGauge
+import com.github.mikephil.charting.charts.LineChart
+
+import databinding.ActivityBackBinding
+import databinding.ActivityCalibrationBinding
+import databinding.ActivityGraphBinding
+import databinding.InformationBinding
+import databinding.MeterAnalogBinding
+import databinding.MeterDigitalBinding
+import databinding.PageTwoBinding
+import databinding.SplashBinding
+
+import java.io.File
+
+/**
+ * kind selects the job and fixes the type that source must have; a source of another type fails
+ * with ClassCastException on first use. Kinds 0 and 1 return a File, 2 returns an i0_2, and every
+ * other kind inflates a layout into its binding.
+ */
+class ViewBindingFactory(
+    val kind: Int,
+    val source: Any?
+) : a9.h_2(0), z8.a_2 {
+    /**
+     * j() only calls this for kind 0 or 1. Any kind other than 0 takes the extension-check branch.
+     */
+    fun resolveFile(): File {
+        when (kind) {
+            0 -> {
+                // Here source must be an s0.m0_2, and a.j() must give a File, or the cast throws.
+                val file = (source as s0.m0_2).a.j() as File
+                val absolutePath: String = file.absolutePath
+                // Locking on the shared k makes the check and the add one step. Without it, two
+                // threads could both find the path absent and both register it.
+                synchronized(s0.m0_2.k) {
+                    // The registry is keyed by absolute path, so a relative File and an absolute
+                    // File for the same location count as the same file.
+                    val hashSet = s0.m0_2.j
+                    if (hashSet.contains(absolutePath)) {
+                        throw IllegalStateException("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).")
+                    }
+                    // This method only adds paths. A second kind-0 call for the same path throws
+                    // unless the entry has been removed in the meantime.
+                    hashSet.add(absolutePath)
+                }
+                return file
+            }
+
+            else -> {
+                // On this branch source must itself be a z8.a_2, and its j() must give a File.
+                val file = (source as z8.a_2).j() as File
+                // The name must yield preferences_pb or the call throws. Unlike kind 0, no path is
+                // registered here, so repeated calls for one file are allowed.
+                if (g9.h_2.M(file.getName(), "") != "preferences_pb") {
+                    throw IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb")
+                }
+                return file
+            }
+        }
+    }
+
+    // missingId always holds the id of the view looked up last, so the error names the first one absent.
+    override fun j(): Any? {
+        // kind is a val, so an instance always takes the same branch. Values not listed fall
+        // through to the Splash branch.
+        when (this.kind) {
+            4 -> {
+                // The layout is inflated with no parent and is not attached, so the call returns
+                // the layout's own root view.
+                val inflate = (source as Calibration).getLayoutInflater().inflate(R.layout.activity_calibration, null, false)
+                // Every id looked up must exist in the layout, including the views that are not
+                // passed to the binding. Any absent id ends the chain at the throw below.
+                var missingId = R.id.btnBack
+                val img_back: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                if (img_back != null) {
+                    missingId = R.id.nativeCalibration
+                    val layContainer: FrameLayout? = q5.b0_2.d(inflate, missingId) as FrameLayout?
+                    if (layContainer != null) {
+                        missingId = R.id.radiationInfo
+                        val titleRadiation: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                        if (titleRadiation != null) {
+                            missingId = R.id.radiationValue
+                            val tvRadiation: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                            if (tvRadiation != null) {
+                                missingId = R.id.sensorvalue
+                                val sensorZvalue: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                if (sensorZvalue != null) {
+                                    missingId = R.id.status_simple
+                                    val canvastatus: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                    if (canvastatus != null) {
+                                        missingId = R.id.tvLoading
+                                        val tvLoading: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                        if (tvLoading != null) {
+                                            missingId = R.id.txtx_simple
+                                            val txtx_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                            if (txtx_simple != null) {
+                                                missingId = R.id.txty_simple
+                                                val txty_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                if (txty_simple != null) {
+                                                    missingId = R.id.txtz_simple
+                                                    val txtz_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                    if (txtz_simple != null) {
+                                                        missingId = R.id.utvalue
+                                                        val sensorXvalue: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                        if (sensorXvalue != null) {
+                                                            missingId = R.id.x_simple
+                                                            val x_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                            if (x_simple != null) {
+                                                                missingId = R.id.y_simple
+                                                                val y_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                                if (y_simple != null) {
+                                                                    missingId = R.id.z_simple
+                                                                    val z_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                                    if (z_simple != null) {
+                                                                        // The root must be a RelativeLayout or this cast
+                                                                        // throws ClassCastException. Only the views listed
+                                                                        // here are kept; the rest were presence checks.
+                                                                        return ActivityCalibrationBinding(
+                                                                            inflate as RelativeLayout,
+                                                                            img_back,
+                                                                            layContainer,
+                                                                            titleRadiation,
+                                                                            tvRadiation,
+                                                                            sensorZvalue,
+                                                                            tvLoading,
+                                                                            txtx_simple,
+                                                                            txty_simple,
+                                                                            txtz_simple
+                                                                        )
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached only when a lookup returned null. getResourceName turns the id
+                // into its full name, e.g. one ending in id/btnBack, so the message names the
+                // layout entry rather than a number.
+                throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(missingId))
+            }
+            5 -> {
+                // Kind 5 requires a GraphActivity as source.
+                val inflate = (source as GraphActivity).getLayoutInflater().inflate(R.layout.activity_graph, null, false)
+                // All eight ids must be present even though the binding keeps only the back button
+                // and the banner container.
+                var missingId = R.id.btnBack
+                val img_back: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                if (img_back != null) {
+                    missingId = R.id.constraint
+                    val constraint: ConstraintLayout? = q5.b0_2.d(inflate, missingId) as ConstraintLayout?
+                    if (constraint != null) {
+                        missingId = R.id.graphBanner
+                        val layContainer: FrameLayout? = q5.b0_2.d(inflate, missingId) as FrameLayout?
+                        if (layContainer != null) {
+                            missingId = R.id.linear
+                            val linear: LinearLayout? = q5.b0_2.d(inflate, missingId) as LinearLayout?
+                            if (linear != null) {
+                                missingId = R.id.mygraph_fullchart
+                                val graphView: LineChart? = q5.b0_2.d(
+                                    inflate,
+                                    missingId
+                                ) as LineChart?
+                                if (graphView != null) {
+                                    missingId = R.id.radiationInfo
+                                    val sensorZvalue: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                    if (sensorZvalue != null) {
+                                        missingId = R.id.radiationValue
+                                        val textView4: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                        if (textView4 != null) {
+                                            missingId = R.id.showinprogress
+                                            // A view with this id that is not a ProgressiveGauge
+                                            // throws ClassCastException here rather than yielding
+                                            // null.
+                                            val counterpro: ProgressiveGauge? = q5.b0_2.d(
+                                                inflate,
+                                                missingId
+                                            ) as ProgressiveGauge?
+                                            if (counterpro != null) {
+                                                // The root must be a LinearLayout; the nullable cast
+                                                // still throws if it is another type.
+                                                return ActivityGraphBinding(
+                                                    inflate as LinearLayout?,
+                                                    img_back,
+                                                    layContainer
+                                                )
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(missingId))
+            }
+            7 -> {
+                // Kind 7 requires a MainScreen as source. Its layout is page_two, not a layout
+                // named after the screen.
+                val inflate = (source as MainScreen).getLayoutInflater()
+                    .inflate(R.layout.page_two, null, false)
+                // Ten ids are checked in this order. The image views are required even though only
+                // the containers and buttons reach the binding.
+                var missingId = R.id.analogMeter
+                val analog_img: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                if (analog_img != null) {
+                    missingId = R.id.bannerHome
+                    val lay_container_home: FrameLayout? = q5.b0_2.d(inflate, missingId) as FrameLayout?
+                    if (lay_container_home != null) {
+                        missingId = R.id.btnAnalog
+                        val btn_analog_meter: RelativeLayout? = q5.b0_2.d(
+                            inflate,
+                            missingId
+                        ) as RelativeLayout?
+                        if (btn_analog_meter != null) {
+                            missingId = R.id.btnBack
+                            val back_img: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                            if (back_img != null) {
+                                missingId = R.id.btnCalibration
+                                val btn_calibration: RelativeLayout? = q5.b0_2.d(
+                                    inflate,
+                                    missingId
+                                ) as RelativeLayout?
+                                if (btn_calibration != null) {
+                                    missingId = R.id.btnDigital
+                                    val btn_digital_meter: RelativeLayout? = q5.b0_2.d(
+                                        inflate,
+                                        missingId
+                                    ) as RelativeLayout?
+                                    if (btn_digital_meter != null) {
+                                        missingId = R.id.btnGraph
+                                        val btn_graph: RelativeLayout? = q5.b0_2.d(
+                                            inflate,
+                                            missingId
+                                        ) as RelativeLayout?
+                                        if (btn_graph != null) {
+                                            missingId = R.id.calibration
+                                            val calibration_img: ImageView? = q5.b0_2.d(
+                                                inflate,
+                                                missingId
+                                            ) as ImageView?
+                                            if (calibration_img != null) {
+                                                missingId = R.id.digitalMeter
+                                                val digital_img: ImageView? = q5.b0_2.d(
+                                                    inflate,
+                                                    missingId
+                                                ) as ImageView?
+                                                if (digital_img != null) {
+                                                    missingId = R.id.graph
+                                                    val graph_img: ImageView? = q5.b0_2.d(
+                                                        inflate,
+                                                        missingId
+                                                    ) as ImageView?
+                                                    if (graph_img != null) {
+                                                        // The root must be a ConstraintLayout.
+                                                        return PageTwoBinding(
+                                                            inflate as ConstraintLayout?,
+                                                            lay_container_home,
+                                                            btn_analog_meter,
+                                                            back_img,
+                                                            btn_calibration,
+                                                            btn_digital_meter,
+                                                            btn_graph
+                                                        )
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + inflate.getResources()
+                    .getResourceName(missingId))
+            }
+            6 -> {
+                // Kind 6 requires a HowToUse as source.
+                val inflate = (source as HowToUse).getLayoutInflater()
+                    .inflate(R.layout.information, null, false)
+                var missingId = R.id.bannerInfo
+                val lay_container: FrameLayout? = q5.b0_2.d(inflate, missingId) as FrameLayout?
+                if (lay_container != null) {
+                    missingId = R.id.infoView
+                    // This lookup has no cast, so infoView may be any View type. The other lookups
+                    // throw ClassCastException if the found view is not the expected class.
+                    val btn_back: View? = q5.b0_2.d(inflate, missingId)
+                    if (btn_back != null) {
+                        missingId = R.id.relative
+                        val title_view: RelativeLayout? = q5.b0_2.d(inflate, missingId) as RelativeLayout?
+                        if (title_view != null) {
+                            missingId = R.id.txt_detail
+                            val text_view: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                            if (text_view != null) {
+                                // relative and txt_detail must exist but are not kept. The root
+                                // must be a RelativeLayout.
+                                return InformationBinding(
+                                    inflate as RelativeLayout?,
+                                    lay_container,
+                                    btn_back
+                                )
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + inflate.getResources()
+                    .getResourceName(missingId))
+            }
+            8 -> {
+                // Kind 8 requires a MeterAnalog as source. All six views found are passed to the
+                // binding in lookup order.
+                val inflate = (source as MeterAnalog).getLayoutInflater()
+                    .inflate(R.layout.meter_analog, null, false)
+                var missingId = R.id.btnBack
+                val btnBack: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                if (btnBack != null) {
+                    missingId = R.id.deluxeSpeedView
+                    val deluxeSpeedView: DeluxeSpeedView? = q5.b0_2.d(
+                        inflate,
+                        missingId
+                    ) as DeluxeSpeedView?
+                    if (deluxeSpeedView != null) {
+                        missingId = R.id.nativeAnalog
+                        val lay_container_native_analog: FrameLayout? = q5.b0_2.d(
+                            inflate,
+                            missingId
+                        ) as FrameLayout?
+                        if (lay_container_native_analog != null) {
+                            missingId = R.id.radiationInfo
+                            val txtRadiationInfo: TextView? = q5.b0_2.d(
+                                inflate,
+                                missingId
+                            ) as TextView?
+                            if (txtRadiationInfo != null) {
+                                missingId = R.id.radiationValue
+                                val txtRadiationValue: TextView? = q5.b0_2.d(
+                                    inflate,
+                                    missingId
+                                ) as TextView?
+                                if (txtRadiationValue != null) {
+                                    missingId = R.id.tvLoading
+                                    val txtLoading: TextView? = q5.b0_2.d(
+                                        inflate,
+                                        missingId
+                                    ) as TextView?
+                                    if (txtLoading != null) {
+                                        // The root must be a RelativeLayout.
+                                        return MeterAnalogBinding(
+                                            inflate as RelativeLayout?,
+                                            btnBack,
+                                            deluxeSpeedView,
+                                            lay_container_native_analog,
+                                            txtRadiationInfo,
+                                            txtRadiationValue,
+                                            txtLoading
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + inflate.getResources()
+                    .getResourceName(missingId))
+            }
+            9 -> {
+                // Kind 9 requires a MeterDigital as source. Its first lookup is the native
+                // container, so a layout missing it reports analogNative before any other id.
+                val inflate = (source as MeterDigital).getLayoutInflater()
+                    .inflate(R.layout.meter_digital, null, false)
+                var missingId = R.id.analogNative
+                val lay_container_native_digital: FrameLayout? = q5.b0_2.d(
+                    inflate,
+                    missingId
+                ) as FrameLayout?
+                if (lay_container_native_digital != null) {
+                    missingId = R.id.awesomeSpeed
+                    val awesomeSpeed: AwesomeSpeedometer? = q5.b0_2.d(
+                        inflate,
+                        missingId
+                    ) as AwesomeSpeedometer?
+                    if (awesomeSpeed != null) {
+                        missingId = R.id.btnBack
+                        val btnBack: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                        if (btnBack != null) {
+                            missingId = R.id.radiationInfo
+                            val txtRadiationInfo: TextView? = q5.b0_2.d(
+                                inflate,
+                                missingId
+                            ) as TextView?
+                            if (txtRadiationInfo != null) {
+                                missingId = R.id.radiationValue
+                                val textView2: TextView? = q5.b0_2.d(
+                                    inflate,
+                                    missingId
+                                ) as TextView?
+                                if (textView2 != null) {
+                                    missingId = R.id.tvLoading
+                                    val textView3: TextView? = q5.b0_2.d(
+                                        inflate,
+                                        missingId
+                                    ) as TextView?
+                                    if (textView3 != null) {
+                                        // The root must be a RelativeLayout. The argument order
+                                        // differs from kind 8, with the container first.
+                                        return MeterDigitalBinding(
+                                            inflate as RelativeLayout?,
+                                            lay_container_native_digital,
+                                            awesomeSpeed,
+                                            btnBack,
+                                            txtRadiationInfo,
+                                            textView2,
+                                            textView3
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + inflate.getResources()
+                    .getResourceName(missingId))
+            }
+            2 -> {
+                // The list always holds exactly one entry, which is spread into c_2 as varargs.
+                val list = ArrayList<d1.f_2>()
+                // The entry is built from the i0_2 class, the same class requested below.
+                list.add(d1.f_2(a9.d_2(androidx.lifecycle.i0_2::class.java).a()))
+                val entryArray = list.toTypedArray<d1.f_2>()
+                // source must be an o0_2. The same fixed key string is passed with the i0_2 class
+                // on every call, so calls for one source ask under the same name.
+                return androidx.activity.result.d_2(
+                    source as androidx.lifecycle.o0_2,
+                    d1.c_2(*entryArray)
+                ).o(
+                    androidx.lifecycle.i0_2::class.java,
+                    "androidx.lifecycle.internal.SavedStateHandlesVM"
+                ) as androidx.lifecycle.i0_2
+            }
+            // This and kind 1 make the same call. The kind field inside resolveFile, not this
+            // branch, picks between registering the path and checking the extension.
+            0 -> {
+                return resolveFile()
+            }
+            1 -> {
+                return resolveFile()
+            }
+            3 -> {
+                // Kind 3 requires a BackActivity as source.
+                val inflate = (source as BackActivity).getLayoutInflater()
+                    .inflate(R.layout.activity_back, null, false)
+                // bottomRelative, img_two and relative must exist but are not kept. Their absence
+                // still makes inflation fail.
+                var missingId = R.id.bottomRelative
+                val bottomRelative: RelativeLayout? = q5.b0_2.d(inflate, missingId) as RelativeLayout?
+                if (bottomRelative != null) {
+                    missingId = R.id.btnBack
+                    val rateTapeBtn: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                    if (rateTapeBtn != null) {
+                        missingId = R.id.btnExit
+                        val exitTapeBtn: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                        if (exitTapeBtn != null) {
+                            missingId = R.id.btnRate
+                            val nativeSetting: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                            if (nativeSetting != null) {
+                                missingId = R.id.btnShare
+                                val shareBtn: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                                if (shareBtn != null) {
+                                    missingId = R.id.img_two
+                                    val two_img: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                                    if (two_img != null) {
+                                        missingId = R.id.relative
+                                        val relative: RelativeLayout? = q5.b0_2.d(
+                                            inflate,
+                                            missingId
+                                        ) as RelativeLayout?
+                                        if (relative != null) {
+                                            // The root must be a ConstraintLayout.
+                                            return ActivityBackBinding(
+                                                inflate as ConstraintLayout?,
+                                                rateTapeBtn,
+                                                exitTapeBtn,
+                                                nativeSetting,
+                                                shareBtn
+                                            )
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(missingId))
+            }
+            else -> {
+                // Every kind not matched above, including negative values and values above 9,
+                // lands here, so source must be a Splash.
+                val inflate = (source as Splash).getLayoutInflater()
+                    .inflate(R.layout.splash, null, false)
+                var missingId = R.id.animation
+                val animationView: LottieAnimationView? = q5.b0_2.d(
+                    inflate,
+                    missingId
+                ) as LottieAnimationView?
+                if (animationView != null) {
+                    missingId = R.id.btnStart
+                    val appCompatButton: AppCompatButton? = q5.b0_2.d(
+                        inflate,
+                        missingId
+                    ) as AppCompatButton?
+                    if (appCompatButton != null) {
+                        missingId = R.id.buttonView
+                        val linearLayout: LinearLayout? = q5.b0_2.d(inflate, missingId) as LinearLayout?
+                        if (linearLayout != null) {
+                            missingId = R.id.logo
+                            val imageView: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                            if (imageView != null) {
+                                missingId = R.id.splashNative
+                                val frameLayout: FrameLayout? = q5.b0_2.d(
+                                    inflate,
+                                    missingId
+                                ) as FrameLayout?
+                                if (frameLayout != null) {
+                                    missingId = R.id.tvLoading
+                                    val textView1: TextView? = q5.b0_2.d(
+                                        inflate,
+                                        missingId
+                                    ) as TextView?
+                                    if (textView1 != null) {
+                                        // The root must be a ConstraintLayout. All five views
+                                        // found are kept.
+                                        return SplashBinding(
+                                            inflate as ConstraintLayout?,
+                                            animationView,
+                                            appCompatButton,
+                                            linearLayout,
+                                            frameLayout,
+                                            textView1
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                throw NullPointerException("Missing required view with ID: " + inflate.getResources()
+                    .getResourceName(missingId))
+            }
+        }
+    }
+}

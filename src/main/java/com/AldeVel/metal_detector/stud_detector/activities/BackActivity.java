@@ -1,0 +1,41 @@
+package com.AldeVel.metal_detector.stud_detector.activities;
+
+import android.os.Bundle;
+
+import app.binding.ViewBindingFactory;
+
+import app.click.BackActivityClickListener;
+
+import compat.CompatActionBar;
+import compat.CompatActivity;
+
+import databinding.BackBinding;
+
+import delegate.LazyValue;
+
+import functions.LazyFunctions;
+
+public final class BackActivity extends CompatActivity {
+    public static final int FLAG = 0;
+
+    /**
+     * Every access below must yield the same binding whose root is set as content. Otherwise the
+     * listeners would attach to views that are not shown.
+     */
+    public final LazyValue binding = LazyFunctions.createLazy(new ViewBindingFactory(3, this));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(((BackBinding) this.binding.getValue()).root);
+        CompatActionBar actionBar = getCompatActionBar();
+        // The action bar may be absent under a theme without one, so the up arrow is optional.
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUp(true);
+        }
+        ((BackBinding) this.binding.getValue()).backButton.setOnClickListener(new BackActivityClickListener(this, 0));
+        ((BackBinding) this.binding.getValue()).rateButton.setOnClickListener(new BackActivityClickListener(this, 1));
+        ((BackBinding) this.binding.getValue()).shareButton.setOnClickListener(new BackActivityClickListener(this, 2));
+        ((BackBinding) this.binding.getValue()).privacyButton.setOnClickListener(new BackActivityClickListener(this, 3));
+    }
+}

@@ -1,0 +1,161 @@
+package com.AldeVel.metal_detector.stud_detector.activities;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.hardware.display.DisplayManager;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+
+import com.AldeVel.metal_detector.stud_detector.R;
+
+import ads.ResumeAdHandler;
+
+import arrays.IntArrays;
+
+import app.click.ActivityClickListener;
+import app.click.StartActivityClickListener;
+import click.StartBindingFactory;
+
+import compat.CompatActivity;
+
+import consentcore.DeviceUtils;
+
+import contextutil.ContextHelper;
+import contextutil.ServiceLookup;
+
+import databinding.ExitDialogBinding;
+import databinding.StartBinding;
+
+import delegate.LazyValue;
+
+import functions.LazyFunctions;
+
+import interstitial.SplashLoader;
+
+import layout.MenuBarViews;
+
+import shared.NullChecks;
+
+import state.AppState;
+
+public final class StartActivity extends CompatActivity {
+    public static final int FLAG = 0;
+
+    public final LazyValue binding = LazyFunctions.createLazy(new StartBindingFactory(this, 0));
+
+    /**
+     * Launch counting matches MainScreen: from the second call, a loaded interstitial replaces
+     * navigation.
+     */
+    public final void navigate() {
+        AppState.launchCount++;
+        if (AppState.launchCount > 1) {
+            SplashLoader interstitial = AppState.interstitial;
+            if (interstitial != null) {
+                interstitial.show(this);
+                return;
+            }
+        }
+        int screen = AppState.screen;
+        // A screen of 0 opens nothing. Otherwise index 4 opens HowToUse, 5 opens MainScreen, and
+        // anything else is ignored.
+        if (screen == 0) {
+            return;
+        }
+        int index = IntArrays.findIndex(screen);
+        if (index == 4) {
+            startActivity(new Intent(this, (Class<?>) HowToUse.class));
+        } else {
+            if (index != 5) {
+                return;
+            }
+            startActivity(new Intent(this, (Class<?>) MainScreen.class));
+        }
+    }
+
+    /**
+     * Back does not finish directly. It shows an exit dialog with cancel and exit buttons.
+     */
+    @Override
+    public final void onBackPressed() {
+        LazyValue dialogBinding = LazyFunctions.createLazy(new StartBindingFactory(this, 1));
+        Dialog dialog = new Dialog(this);
+        // 1 is Window.FEATURE_NO_TITLE, so the dialog has no title bar.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(((ExitDialogBinding) dialogBinding.getValue()).root);
+        // Outside touches do not dismiss the dialog.
+        dialog.setCanceledOnTouchOutside(false);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // A transparent window background leaves only the container's own drawing visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        ((ExitDialogBinding) dialogBinding.getValue()).container.requestLayout();
+        ViewGroup.LayoutParams layoutParams = ((ExitDialogBinding) dialogBinding.getValue()).container.getLayoutParams();
+        // The width falls back to 350 px when the default display cannot be read, and any
+        // exception keeps that fallback.
+        int width = 350;
+        try {
+            Object lock = ContextHelper.lock;
+            DisplayManager displayManager = ServiceLookup.getService(this, DisplayManager.class);
+            // Display 0 is the default display.
+            Display display = displayManager != null ? displayManager.getDisplay(0) : null;
+            if (display != null) {
+                width = createDisplayContext(display).getResources().getDisplayMetrics().widthPixels;
+            }
+        } catch (Exception ignored) {
+        }
+        // The container takes 90% of the width: 1080 px gives 972, and the fallback gives 315.
+        layoutParams.width = (int) (width * 0.9d);
+        ((ExitDialogBinding) dialogBinding.getValue()).cancelButton.setOnClickListener(new ActivityClickListener(5, dialog));
+        ((ExitDialogBinding) dialogBinding.getValue()).exitButton.setOnClickListener(new StartActivityClickListener(this, 0));
+        dialog.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        d_2 nativeAdLoader = new d_2(14);
+        FrameLayout frameLayout = getBinding().startNative;
+        NullChecks.checkExpressionValue(frameLayout, "binding.startNative");
+        TextView textView = getBinding().tvLoading;
+        NullChecks.checkExpressionValue(textView, "binding.tvLoading");
+        String string = getString(R.string.NATIVE_AD);
+        NullChecks.checkExpressionValue(string, "getString(R.string.NATIVE_AD)");
+        nativeAdLoader.H(this, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(this));
+        MenuBarViews menuBar = getBinding().menuBar;
+        ((LinearLayout) menuBar.shareItem).setOnClickListener(new StartActivityClickListener(this, 4));
+        ((LinearLayout) menuBar.rateItem).setOnClickListener(new StartActivityClickListener(this, 5));
+        ((LinearLayout) menuBar.moreItem).setOnClickListener(new StartActivityClickListener(this, 6));
+        getBinding().animationView.c();
+        getBinding().startButton.setOnClickListener(new StartActivityClickListener(this, 1));
+        getBinding().instructionsButton.setOnClickListener(new StartActivityClickListener(this, 2));
+        getBinding().privacyButton.setOnClickListener(new StartActivityClickListener(this, 3));
+    }
+
+    public final StartBinding getBinding() {
+        return (StartBinding) this.binding.getValue();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (DeviceUtils.isNetworkAvailable(this)) {
+            new ResumeAdHandler(this);
+        }
+    }
+}

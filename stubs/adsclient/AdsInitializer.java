@@ -1,0 +1,70 @@
+// Stand-in for the ad SDK's start-up singleton: tracks the start state and the listeners waiting for it.
+package adsclient;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import adsconfig.RequestSettings;
+
+import com.google.android.gms.internal.ads.us;
+
+import java.util.ArrayList;
+
+public class AdsInitializer {
+    private static final AdsInitializer INSTANCE = new AdsInitializer();
+
+    public final Object initLock = new Object();
+    public final Object managerLock = new Object();
+    public boolean initializing;
+    public boolean initialized;
+    /** Queued OnInitializationCompleteListeners, told once the start completes. */
+    public final ArrayList<Object> listeners = new ArrayList<>();
+    /** An AdsSettingManager once ensured. */
+    public Object manager;
+    public Object requestSettings = new RequestSettings();
+
+    public static AdsInitializer getInstance() {
+        return INSTANCE;
+    }
+
+    public void ensureManager(Context context) throws RemoteException {
+        if (manager == null) {
+            manager = new AdsSettingManager();
+        }
+    }
+
+    public InitializationStatus getInitializationStatus() {
+        synchronized (initLock) {
+            return new InitializationStatus(initialized);
+        }
+    }
+
+    public void startInitialization(Context context) {
+        AdsSettingManager settingManager = (AdsSettingManager) manager;
+        if (settingManager != null) {
+            try {
+                // The manager completes through the registered InitializationCallback.
+                settingManager.initialize();
+                return;
+            } catch (RemoteException e) {
+                us.h("MobileAdsSettingManager initialize failed", e);
+            }
+        }
+        completeInitialization();
+    }
+
+    /** Marks the start as done and tells every queued listener, on the calling thread. */
+    public void completeInitialization() {
+        ArrayList<Object> waiting;
+        synchronized (initLock) {
+            initialized = true;
+            initializing = false;
+            waiting = new ArrayList<>(listeners);
+            listeners.clear();
+        }
+        InitializationStatus status = new InitializationStatus(true);
+        for (Object listener : waiting) {
+            ((OnInitializationCompleteListener) listener).onInitializationComplete(status);
+        }
+    }
+}

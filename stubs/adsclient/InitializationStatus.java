@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's start-up status.
+package adsclient;
+
+public class InitializationStatus {
+    public final boolean ready;
+
+    public InitializationStatus(boolean ready) {
+        this.ready = ready;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's start-up completion listener.
+package adsclient;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus status);
+}

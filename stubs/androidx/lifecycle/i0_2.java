@@ -1,0 +1,11 @@
+// Stand-in for the lifecycle library's view model that holds saved-state handles.
+package androidx.lifecycle;
+
+import java.util.LinkedHashMap;
+
+public class i0_2 {
+    public final LinkedHashMap<String, Object> handles = new LinkedHashMap<>();
+
+    public i0_2() {
+    }
+}

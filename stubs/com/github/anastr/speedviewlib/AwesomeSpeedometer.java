@@ -1,0 +1,16 @@
+// Stand-in for one of the gauge library's dial styles: the plain dial gauge.
+package com.github.anastr.speedviewlib;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AwesomeSpeedometer extends Speedometer {
+
+    public AwesomeSpeedometer(Context context) {
+        super(context);
+    }
+
+    public AwesomeSpeedometer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the data store library's migration interface.
+package s0
+
+interface DataMigration {
+    suspend fun shouldMigrate(currentData: Any?): Boolean
+
+    suspend fun migrate(currentData: Any?): Any?
+
+    suspend fun cleanUp()
+}

@@ -6,7 +6,7 @@ public abstract class ErrorCodeMap {
     static {
         // Each array position gets a code from 1 to 6. Any position not assigned below reads 0.
         // Each store has its own try, so one failing store does not skip the others.
-        int[] map = new int[p.h_2.c(6).length];
+        int[] map = new int[arrays.IntArrays.values(6).length];
 
         try {
             map[5] = 1;

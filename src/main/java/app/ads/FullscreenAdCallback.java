@@ -12,7 +12,7 @@ import app.data.AdSlot;
 
 import app.click.SplashHolder;
 
-import app.state.AppState;
+import state.AppState;
 
 /**
  * Two modes are fixed by the constructor. Mode 0 holds an AdSlot and a SplashHolder. Mode 1 holds
@@ -52,13 +52,13 @@ public final class FullscreenAdCallback extends u_2 {
         switch (mode) {
             case 0: {
                 Log.d(((AdSlot) target).unitId, "Ad dismissed fullscreen content.");
-                AppState.actionCount = 0;
+                AppState.launchCount = 0;
                 AppState.splashInterstitialAd = null;
                 SplashHolder holder = (SplashHolder) listener;
                 holder.getClass();
                 int i = Splash.status;
                 Splash splash = holder.splash;
-                splash.onAdFinished();
+                splash.openStart();
                 break;
             }
             case 1: {
@@ -76,13 +76,13 @@ public final class FullscreenAdCallback extends u_2 {
         switch (mode) {
             case 0: {
                 Log.e(((AdSlot) target).unitId, "Ad failed to show fullscreen content.");
-                AppState.actionCount = 0;
+                AppState.launchCount = 0;
                 AppState.splashInterstitialAd = null;
                 SplashHolder holder = (SplashHolder) listener;
                 holder.getClass();
                 int i = Splash.status;
                 Splash splash = holder.splash;
-                splash.onAdFinished();
+                splash.openStart();
                 break;
             }
             case 1: {

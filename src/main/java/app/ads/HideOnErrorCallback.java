@@ -4,14 +4,17 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import i9.v_2;
-import i9.w_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HideOnErrorCallback extends t8.a_2 implements w_2 {
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class HideOnErrorCallback extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final FrameLayout container;
 
     public HideOnErrorCallback(FrameLayout adContainer) {
-        super(v_2.r);
+        super(CoroutineExceptionHandler.Key);
         this.container = adContainer;
     }
 
@@ -20,10 +23,10 @@ public final class HideOnErrorCallback extends t8.a_2 implements w_2 {
      * is GONE.
      */
     @Override
-    public final void b(t8.j_2 ctx, Throwable cause) {
+    public final void handleException(CoroutineContext ctx, Throwable cause) {
         Log.e("adStatus", String.valueOf(cause.getMessage()));
         View view = container;
-        d8.a_2.k(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(8);
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import h4.u_2;
 
-import app.state.AppState;
+import state.AppState;
 
 public final class InterstitialEventCallback extends u_2 {
     public final InterstitialAdManager owner;
@@ -26,7 +26,7 @@ public final class InterstitialEventCallback extends u_2 {
     public final void b() {
         InterstitialAdManager state = owner;
         Log.d((String) state.tag, "Ad dismissed fullscreen content.");
-        AppState.actionCount = 0;
+        AppState.launchCount = 0;
         AppState.interstitialAd = null;
         InterstitialAdManager.resetAd(state);
         state.proceed();
@@ -40,7 +40,7 @@ public final class InterstitialEventCallback extends u_2 {
     public final void c(h4.a_2 adError) {
         InterstitialAdManager state = owner;
         Log.e((String) state.tag, "Ad failed to show fullscreen content.");
-        AppState.actionCount = 0;
+        AppState.launchCount = 0;
         InterstitialAdManager.resetAd(state);
     }
 

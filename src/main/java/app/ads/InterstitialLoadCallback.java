@@ -4,7 +4,9 @@ import android.util.Log;
 
 import h4.k_2;
 
-import app.state.AppState;
+import interstitial.SplashLoader;
+
+import state.AppState;
 
 public final class InterstitialLoadCallback extends r4.b_2 {
     public final InterstitialAdManager state;
@@ -28,7 +30,7 @@ public final class InterstitialLoadCallback extends r4.b_2 {
      */
     @Override
     public final void b0(Object ad) {
-        r4.a_2 interstitialAd = (r4.a_2) ad;
+        SplashLoader interstitialAd = (SplashLoader) ad;
         Log.d((String) state.tag, "ad was loaded");
         AppState.interstitialAd = interstitialAd;
         state.loading = false;

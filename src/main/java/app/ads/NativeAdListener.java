@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import h4.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeAdListener extends h4.c_2 {
     public final androidx.activity.result.d_2 adHolder;
     public final TextView titleView;
@@ -49,7 +51,7 @@ public final class NativeAdListener extends h4.c_2 {
     @Override
     public final void d() {
         View view = titleView;
-        d8.a_2.k(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(8);
         Log.d((String) adHolder.s, "admob native onAdLoaded");
         adHolder.l(activity, container, slot);

@@ -9,17 +9,25 @@ import com.google.android.gms.internal.ads.dh;
 import com.google.android.gms.internal.ads.us;
 import com.google.android.gms.internal.ads.vi;
 
-import i9.x_2;
+import adsconfig.AdRequestData;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import o4.f0_2;
 
-import z8.p_2;
+import request.AdRequestOptions;
 
 /**
  * Coroutine body that builds a native ad loader for adUnitId, registers both listeners and sends
  * one request.
  */
-public final class NativeAdLoadJob extends v8.g_2 implements p_2 {
+public final class NativeAdLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final String adUnitId;
     public final androidx.activity.result.d_2 adHolder;
@@ -27,7 +35,7 @@ public final class NativeAdLoadJob extends v8.g_2 implements p_2 {
     public final FrameLayout container;
     public final int slot;
 
-    public NativeAdLoadJob(Activity activity, String adUnitId, androidx.activity.result.d_2 holder, TextView adTitle, FrameLayout container, int slotIndex, t8.e_2 completion) {
+    public NativeAdLoadJob(Activity activity, String adUnitId, androidx.activity.result.d_2 holder, TextView adTitle, FrameLayout container, int slotIndex, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.adUnitId = adUnitId;
@@ -42,7 +50,7 @@ public final class NativeAdLoadJob extends v8.g_2 implements p_2 {
      * used.
      */
     @Override
-    public final t8.e_2 a(Object value, t8.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NativeAdLoadJob(this.activity, this.adUnitId, this.adHolder, this.titleView, this.container, this.slot, completion);
     }
 
@@ -50,13 +58,13 @@ public final class NativeAdLoadJob extends v8.g_2 implements p_2 {
      * Creates a fresh job and runs its body at once.
      */
     @Override
-    public final Object g(Object scope, Object completion) {
-        return ((NativeAdLoadJob) a((x_2) scope, (t8.e_2) completion)).n(r8.h_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NativeAdLoadJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
-        l5.h_2.w(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         h4.d_2 builder = new h4.d_2(this.activity, this.adUnitId);
         f0_2 loader = builder.b;
         f7.a_2 listener = new f7.a_2(1, this.adHolder);
@@ -75,8 +83,8 @@ public final class NativeAdLoadJob extends v8.g_2 implements p_2 {
             us.h("Failed to specify native ad options", e);
         }
         h4.e_2 adLoader = builder.a();
-        c.a_2 requestBuilder = new c.a_2(8);
-        adLoader.a(new h4.f_2(requestBuilder));
-        return r8.h_2.a;
+        AdRequestOptions requestBuilder = new AdRequestOptions(8);
+        adLoader.a(new AdRequestData(requestBuilder));
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,9 @@ import app.data.AdSlot;
 
 import app.click.SplashHolder;
 
-import app.state.AppState;
+import interstitial.SplashLoader;
+
+import state.AppState;
 
 public final class SplashAdLoadCallback extends r4.b_2 {
     public final AdSlot config;
@@ -34,7 +36,7 @@ public final class SplashAdLoadCallback extends r4.b_2 {
         holder.getClass();
         int i = Splash.status;
         Splash splash = holder.splash;
-        splash.onAdLoadComplete();
+        splash.showButtons();
     }
 
     /**
@@ -43,7 +45,7 @@ public final class SplashAdLoadCallback extends r4.b_2 {
      */
     @Override
     public final void b0(Object ad) {
-        r4.a_2 loader = (r4.a_2) ad;
+        SplashLoader loader = (SplashLoader) ad;
         Log.d(config.unitId, "ad was loaded");
         AppState.splashInterstitialAd = loader;
         config.loading = false;
@@ -52,6 +54,6 @@ public final class SplashAdLoadCallback extends r4.b_2 {
         holder.getClass();
         int i = Splash.status;
         Splash splash = holder.splash;
-        splash.onAdLoadComplete();
+        splash.showButtons();
     }
 }

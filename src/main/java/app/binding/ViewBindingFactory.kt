@@ -25,13 +25,13 @@ import com.github.anastr.speedviewlib.DeluxeSpeedView
 import com.github.anastr.speedviewlib.ProgressiveGauge
 import com.github.mikephil.charting.charts.LineChart
 
-import databinding.ActivityBackBinding
+import databinding.BackBinding
 import databinding.ActivityCalibrationBinding
 import databinding.ActivityGraphBinding
-import databinding.InformationBinding
-import databinding.MeterAnalogBinding
-import databinding.MeterDigitalBinding
-import databinding.PageTwoBinding
+import databinding.HowToUseBinding
+import databinding.ActivityMeterAnalogBinding
+import databinding.ActivityMeterDigitalBinding
+import databinding.MainScreenBinding
 import databinding.SplashBinding
 
 import java.io.File
@@ -44,7 +44,7 @@ import java.io.File
 class ViewBindingFactory(
     val kind: Int,
     val source: Any?
-) : a9.h_2(0), z8.a_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
     /**
      * j() only calls this for kind 0 or 1. Any kind other than 0 takes the extension-check branch.
      */
@@ -52,7 +52,7 @@ class ViewBindingFactory(
         when (kind) {
             0 -> {
                 // Here source must be an s0.m0_2, and a.j() must give a File, or the cast throws.
-                val file = (source as s0.m0_2).a.j() as File
+                val file = (source as s0.m0_2).a.invoke() as File
                 val absolutePath: String = file.absolutePath
                 // Locking on the shared k makes the check and the add one step. Without it, two
                 // threads could both find the path absent and both register it.
@@ -72,10 +72,10 @@ class ViewBindingFactory(
 
             else -> {
                 // On this branch source must itself be a z8.a_2, and its j() must give a File.
-                val file = (source as z8.a_2).j() as File
+                val file = (source as Function0<*>).invoke() as File
                 // The name must yield preferences_pb or the call throws. Unlike kind 0, no path is
                 // registered here, so repeated calls for one file are allowed.
-                if (g9.h_2.M(file.getName(), "") != "preferences_pb") {
+                if (file.getName().substringAfterLast('.', "") != "preferences_pb") {
                     throw IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb")
                 }
                 return file
@@ -84,7 +84,7 @@ class ViewBindingFactory(
     }
 
     // missingId always holds the id of the view looked up last, so the error names the first one absent.
-    override fun j(): Any? {
+    override fun invoke(): Any? {
         // kind is a val, so an instance always takes the same branch. Values not listed fall
         // through to the Splash branch.
         when (this.kind) {
@@ -284,7 +284,7 @@ class ViewBindingFactory(
                                                     ) as ImageView?
                                                     if (graph_img != null) {
                                                         // The root must be a ConstraintLayout.
-                                                        return PageTwoBinding(
+                                                        return MainScreenBinding(
                                                             inflate as ConstraintLayout?,
                                                             lay_container_home,
                                                             btn_analog_meter,
@@ -326,7 +326,7 @@ class ViewBindingFactory(
                             if (text_view != null) {
                                 // relative and txt_detail must exist but are not kept. The root
                                 // must be a RelativeLayout.
-                                return InformationBinding(
+                                return HowToUseBinding(
                                     inflate as RelativeLayout?,
                                     lay_container,
                                     btn_back
@@ -377,7 +377,7 @@ class ViewBindingFactory(
                                     ) as TextView?
                                     if (txtLoading != null) {
                                         // The root must be a RelativeLayout.
-                                        return MeterAnalogBinding(
+                                        return ActivityMeterAnalogBinding(
                                             inflate as RelativeLayout?,
                                             btnBack,
                                             deluxeSpeedView,
@@ -435,7 +435,7 @@ class ViewBindingFactory(
                                     if (textView3 != null) {
                                         // The root must be a RelativeLayout. The argument order
                                         // differs from kind 8, with the container first.
-                                        return MeterDigitalBinding(
+                                        return ActivityMeterDigitalBinding(
                                             inflate as RelativeLayout?,
                                             lay_container_native_digital,
                                             awesomeSpeed,
@@ -457,7 +457,7 @@ class ViewBindingFactory(
                 // The list always holds exactly one entry, which is spread into c_2 as varargs.
                 val list = ArrayList<d1.f_2>()
                 // The entry is built from the i0_2 class, the same class requested below.
-                list.add(d1.f_2(a9.d_2(androidx.lifecycle.i0_2::class.java).a()))
+                list.add(d1.f_2(kotlin.jvm.internal.ClassReference(androidx.lifecycle.i0_2::class.java).jClass))
                 val entryArray = list.toTypedArray<d1.f_2>()
                 // source must be an o0_2. The same fixed key string is passed with the i0_2 class
                 // on every call, so calls for one source ask under the same name.
@@ -508,7 +508,7 @@ class ViewBindingFactory(
                                         ) as RelativeLayout?
                                         if (relative != null) {
                                             // The root must be a ConstraintLayout.
-                                            return ActivityBackBinding(
+                                            return BackBinding(
                                                 inflate as ConstraintLayout?,
                                                 rateTapeBtn,
                                                 exitTapeBtn,

@@ -20,7 +20,7 @@ import input.PasswordToggle;
 import input.Updatable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import loader.SplashLoader;
+import interstitial.SplashLoader;
 import state.AppState;
 
 /**
@@ -62,25 +62,25 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 3:
                 Object meterDigital = this.target;
-                int digitalId = MeterDigital.ID;
+                int digitalId = MeterDigital.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(meterDigital, "this$0");
                 ((MeterDigital) meterDigital).onBackPressed();
                 return;
             case 4:
                 Object splash = this.target;
-                int splashId = Splash.ID;
+                int splashId = Splash.status;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 // With no loader set, result stays null and the splash proceeds directly. When a
                 // loader exists, moving on is left to it.
-                SplashLoader splashLoader = AppState.splashLoader;
+                SplashLoader splashLoader = AppState.splashInterstitialAd;
                 if (splashLoader == null) {
                     result = null;
                 } else {
-                    splashLoader.load((Splash) splash);
+                    splashLoader.show((Splash) splash);
                     result = Unit.INSTANCE;
                 }
                 if (result == null) {
-                    ((Splash) splash).proceed();
+                    ((Splash) splash).openStart();
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ public final class ConsentStatusListener {
     public final void onConsentStatus(int status) {
         EnumHelper.checkParameter(status, "status");
         Splash splash = this.splash;
-        String tag = splash.TAG;
+        String tag = splash.tag;
         // canRequestAds is only logged here; navigation depends on the status alone.
         boolean canRequestAds = consentManager.canRequestAds();
         Log.d(tag, "onConsentStatus: " + EnumHelper.nameOf(status) + ", canRequestAds: " + canRequestAds);
@@ -35,13 +35,13 @@ public final class ConsentStatusListener {
         int ordinal = status - 1;
         // Every status except the first one moves on from the splash screen
         if (ordinal == 1 || ordinal == 2 || ordinal == 3) {
-            Splash.navigate(splash);
+            Splash.loadAds(splash);
         }
     }
 
     public final void onPolicyStatus(int status) {
         EnumHelper.checkParameter(status, "status");
-        String tag = this.splash.TAG;
+        String tag = this.splash.tag;
         boolean canRequestAds = consentManager.canRequestAds();
         Log.d(tag, "onPolicyStatus: " + EnumHelper.nameOf(status) + ", canRequestAds: " + canRequestAds);
         int[] statusMap = ConsentStatusMapping.STATUS_MAP;

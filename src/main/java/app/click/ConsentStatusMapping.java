@@ -1,6 +1,6 @@
 package app.click;
 
-import util.IntArrays;
+import arrays.IntArrays;
 
 public abstract class ConsentStatusMapping {
     // Maps a status ordinal to the case used when switching on it

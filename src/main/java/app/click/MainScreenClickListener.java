@@ -28,28 +28,28 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The mode is stored first so it is already set when openSelectedMode runs.
                 AppState.mode = 1;
-                this.activity.openSelectedMode();
+                this.activity.navigate();
                 return;
             }
             case 1: {
                 int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppState.mode = 2;
-                this.activity.openSelectedMode();
+                this.activity.navigate();
                 return;
             }
             case 2: {
                 int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppState.mode = 3;
-                this.activity.openSelectedMode();
+                this.activity.navigate();
                 return;
             }
             case 3: {
                 int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppState.mode = 4;
-                this.activity.openSelectedMode();
+                this.activity.navigate();
                 return;
             }
             default: {

@@ -56,14 +56,14 @@ public final class StartActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The mode is set first so the new value is in place when openSelectedScreen runs.
                 AppState.mode = 6;
-                this.activity.openSelectedScreen();
+                this.activity.navigate();
                 return;
             }
             case 3: {
                 int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppState.mode = 5;
-                this.activity.openSelectedScreen();
+                this.activity.navigate();
                 return;
             }
             case 4: {

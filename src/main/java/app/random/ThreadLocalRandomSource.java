@@ -2,7 +2,7 @@ package app.random;
 
 import randombase.RandomProvider;
 
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -15,7 +15,7 @@ public final class ThreadLocalRandomSource extends RandomProvider {
     @Override
     public final Random random() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        NullChecks.checkExpressionValue(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 }

@@ -6,32 +6,32 @@ import app.binding.ViewBindingFactory;
 
 import app.click.BackActivityClickListener;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.BackBinding;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
-import functions.LazyFunctions;
+import kotlin.LazyKt;
 
-public final class BackActivity extends CompatActivity {
-    public static final int FLAG = 0;
+public final class BackActivity extends AppCompatActivity {
+    public static final int ID = 0;
 
     /**
      * Every access below must yield the same binding whose root is set as content. Otherwise the
      * listeners would attach to views that are not shown.
      */
-    public final LazyValue binding = LazyFunctions.createLazy(new ViewBindingFactory(3, this));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(3, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(((BackBinding) this.binding.getValue()).root);
-        CompatActionBar actionBar = getCompatActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // The action bar may be absent under a theme without one, so the up arrow is optional.
         if (actionBar != null) {
-            actionBar.setDisplayHomeAsUp(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((BackBinding) this.binding.getValue()).backButton.setOnClickListener(new BackActivityClickListener(this, 0));
         ((BackBinding) this.binding.getValue()).rateButton.setOnClickListener(new BackActivityClickListener(this, 1));

@@ -7,10 +7,11 @@ import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.widget.TextView
-import ads.AdConfig
+import consentcore.DeviceUtils
 import androidx.activity.result.d_2
 import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AppCompatActivity
+import app.binding.ViewBindingFactory
 import app.click.ActivityClickListener
 import app.click.CalibrationDialogListener
 import com.AldeVel.metal_detector.stud_detector.R
@@ -24,7 +25,7 @@ import java.text.DecimalFormat
  */
 class Calibration : AppCompatActivity(), SensorEventListener {
     private val binding: ActivityCalibrationBinding by lazy {
-        ActivityCalibrationBinding.inflate(layoutInflater)
+        ViewBindingFactory(4, this).invoke() as ActivityCalibrationBinding
     }
     private var sensorManager: SensorManager? = null
     lateinit var txtx: TextView
@@ -50,7 +51,7 @@ class Calibration : AppCompatActivity(), SensorEventListener {
             binding.tvLoading,
             getString(R.string.NATIVE_AD),
             2,
-            AdConfig.forContext(this)
+            DeviceUtils.isNetworkAvailable(this)
         )
 
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager

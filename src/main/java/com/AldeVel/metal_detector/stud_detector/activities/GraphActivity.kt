@@ -24,16 +24,18 @@ import com.github.mikephil.charting.utils.ColorTemplate
 import com.google.android.gms.internal.ads.ho0
 import com.google.android.gms.internal.measurement.l4_2
 
-import e.k_2
+import androidx.appcompat.app.AlertController
+import androidx.appcompat.app.AppCompatActivity
 
 import f3.d_2
 
+import app.binding.ViewBindingFactory
 import app.click.ActivityClickListener
 import app.click.CalibrationDialogListener
 
 import databinding.ActivityGraphBinding
 
-import ads.AdUtils
+import consentcore.DeviceUtils
 
 import kotlin.math.sqrt
 
@@ -41,10 +43,10 @@ import kotlin.math.sqrt
  * Plots the field strength reported by the magnetic sensor as a scrolling line, and mirrors it on
  * the gauge and the status text. Readings arrive only between onResume and onPause.
  */
-class GraphActivity : k_2(), SensorEventListener, OnChartValueSelectedListener {
+class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSelectedListener {
 
     companion object {
-        private const val ZERO_INDEX = 0
+        const val ZERO_INDEX = 0
     }
 
     private var chart: LineChart? = null
@@ -58,18 +60,18 @@ class GraphActivity : k_2(), SensorEventListener, OnChartValueSelectedListener {
     private lateinit var statusText: TextView
     private var dataSet: LineDataSet? = null
 
-    private val binding by lazy { ActivityGraphBinding.inflate(layoutInflater) }
+    private val binding by lazy { ViewBindingFactory(5, this).invoke() as ActivityGraphBinding }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        if (AdUtils.canShowAds(this)) {
+        if (DeviceUtils.isNetworkAvailable(this)) {
             val container = binding.graphBanner
             l4_2(this, container)
         }
 
-        valueText = findViewById(R.id.radiationValue)
-        statusText = findViewById(R.id.radiationInfo)
+        valueText = findViewById<TextView>(R.id.radiationValue)!!
+        statusText = findViewById<TextView>(R.id.radiationInfo)!!
 
         binding.btnBack.setOnClickListener(ActivityClickListener(1, this))
 
@@ -78,11 +80,11 @@ class GraphActivity : k_2(), SensorEventListener, OnChartValueSelectedListener {
         // keeps the unsupported message, since it is changed only from sensor events.
         if (sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) == null) {
             val builder = ho0(this)
-            val params = builder.t as e.d_2
-            params.d = "Sorry Not Working..."
-            params.f = "Sorry Your device doses not support this app because its need magnetic sensor in device"
-            params.g = "OK"
-            params.h = CalibrationDialogListener(1)
+            val params = builder.t as AlertController.AlertParams
+            params.mTitle = "Sorry Not Working..."
+            params.mMessage = "Sorry Your device doses not support this app because its need magnetic sensor in device"
+            params.mPositiveButtonText = "OK"
+            params.mPositiveButtonListener = CalibrationDialogListener(1)
             builder.j().show()
             statusText.text = "Sorry Your Device Does Not Support This App"
         } else {

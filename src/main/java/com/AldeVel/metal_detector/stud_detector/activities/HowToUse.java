@@ -7,26 +7,26 @@ import android.widget.TextView;
 import com.AldeVel.metal_detector.stud_detector.R;
 import com.google.android.gms.internal.measurement.l4_2;
 
-import ads.ResumeAdHandler;
+import app.ads.InterstitialAdManager;
 
 import app.binding.ViewBindingFactory;
 
-import compat.CompatActionBar;
-import compat.CompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consentcore.DeviceUtils;
 
 import databinding.HowToUseBinding;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
-import functions.LazyFunctions;
+import kotlin.LazyKt;
 
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HowToUse extends CompatActivity {
+public final class HowToUse extends AppCompatActivity {
 
-    public final LazyValue binding = LazyFunctions.createLazy(new ViewBindingFactory(6, this));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(6, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,16 +36,16 @@ public final class HowToUse extends CompatActivity {
         // untouched.
         if (DeviceUtils.isNetworkAvailable(this)) {
             FrameLayout frameLayout = ((HowToUseBinding) this.binding.getValue()).bannerInfo;
-            NullChecks.checkExpressionValue(frameLayout, "binding.bannerInfo");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bannerInfo");
             new l4_2(this, frameLayout);
         }
-        CompatActionBar actionBar = getCompatActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayHomeAsUp(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The instruction text is set on txt_detail, found in the content view set above.
         String string = getString(R.string.INSTRUCTIONS);
-        NullChecks.checkExpressionValue(string, "getString(R.string.INSTRUCTIONS)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.INSTRUCTIONS)");
         ((TextView) findViewById(R.id.txt_detail)).setText(string);
     }
 
@@ -55,7 +55,7 @@ public final class HowToUse extends CompatActivity {
         // Connectivity is checked again on every resume because it can change while the screen is
         // hidden.
         if (DeviceUtils.isNetworkAvailable(this)) {
-            new ResumeAdHandler(this);
+            new InterstitialAdManager(this);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.gms.internal.measurement.w6_2;
 
-import ads.ResumeAdHandler;
+import app.ads.InterstitialAdManager;
 
 import arrays.IntArrays;
 
@@ -15,26 +15,26 @@ import app.binding.ViewBindingFactory;
 
 import app.click.MainScreenClickListener;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consentcore.DeviceUtils;
 
 import databinding.MainScreenBinding;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
-import functions.LazyFunctions;
+import kotlin.LazyKt;
 
 import interstitial.SplashLoader;
 
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AppState;
 
-public final class MainScreen extends CompatActivity {
-    public static final int FLAG = 0;
+public final class MainScreen extends AppCompatActivity {
+    public static final int ID = 0;
 
-    public final LazyValue binding = LazyFunctions.createLazy(new ViewBindingFactory(7, this));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(7, this));
 
     /**
      * Every call counts a launch. From the second call on, a loaded interstitial is shown instead
@@ -43,7 +43,7 @@ public final class MainScreen extends CompatActivity {
     public final void navigate() {
         AppState.launchCount++;
         if (AppState.launchCount > 1) {
-            SplashLoader interstitial = AppState.interstitial;
+            SplashLoader interstitial = AppState.interstitialAd;
             if (interstitial != null) {
                 interstitial.show(this);
                 return;
@@ -51,7 +51,7 @@ public final class MainScreen extends CompatActivity {
         }
         // findIndex maps the screen to 0 analog, 1 digital, 2 graph and 3 calibration. Any other
         // index opens nothing.
-        int screen = AppState.screen;
+        int screen = AppState.mode;
         w6_2.k(screen);
         int index = IntArrays.findIndex(screen);
         if (index == 0) {
@@ -78,7 +78,7 @@ public final class MainScreen extends CompatActivity {
         // distinguished by codes 0 to 4.
         if (DeviceUtils.isNetworkAvailable(this)) {
             FrameLayout frameLayout = ((MainScreenBinding) this.binding.getValue()).bannerHome;
-            NullChecks.checkExpressionValue(frameLayout, "binding.bannerHome");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bannerHome");
             new l4_2(this, frameLayout);
         }
         ((MainScreenBinding) this.binding.getValue()).analogButton.setOnClickListener(new MainScreenClickListener(this, 0));
@@ -93,7 +93,7 @@ public final class MainScreen extends CompatActivity {
         super.onResume();
         // Network is rechecked on each resume, since it may differ from onCreate.
         if (DeviceUtils.isNetworkAvailable(this)) {
-            new ResumeAdHandler(this);
+            new InterstitialAdManager(this);
         }
     }
 }

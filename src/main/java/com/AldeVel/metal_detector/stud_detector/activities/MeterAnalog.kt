@@ -12,15 +12,16 @@ import android.os.Bundle
 import com.AldeVel.metal_detector.stud_detector.R
 import com.github.anastr.speedviewlib.DeluxeSpeedView
 
-import e.k_2
+import androidx.appcompat.app.AppCompatActivity
 
 import f3.d_2
 
+import app.binding.ViewBindingFactory
 import app.click.ActivityClickListener
 
 import databinding.ActivityMeterAnalogBinding
 
-import ads.AdUtils
+import consentcore.DeviceUtils
 
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -32,7 +33,7 @@ import kotlin.math.sqrt
  * Shows the magnetic field strength on a three-colored analog gauge and as a number, with a status
  * text. It beeps within a set range.
  */
-class MeterAnalog : k_2(),SensorEventListener{
+class MeterAnalog : AppCompatActivity(),SensorEventListener{
 
     private var sensorManager: SensorManager? = null
 
@@ -42,10 +43,10 @@ class MeterAnalog : k_2(),SensorEventListener{
     )
 
     companion object {
-        private const val ZERO_INDEX = 0
+        const val ZERO_INDEX = 0
     }
 
-    private val binding by lazy { ActivityMeterAnalogBinding.inflate(layoutInflater) }
+    private val binding by lazy { ViewBindingFactory(8, this).invoke() as ActivityMeterAnalogBinding }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -130,7 +131,7 @@ class MeterAnalog : k_2(),SensorEventListener{
 
         binding.btnBack.setOnClickListener(ActivityClickListener(2, this))
 
-        androidx.activity.result.d_2(14).H(this@MeterAnalog, binding.nativeAnalog, binding.tvLoading, getString(R.string.NATIVE_AD), 2, AdUtils.canShowAds(this))
+        androidx.activity.result.d_2(14).H(this@MeterAnalog, binding.nativeAnalog, binding.tvLoading, getString(R.string.NATIVE_AD), 2, DeviceUtils.isNetworkAvailable(this))
 
     }
 

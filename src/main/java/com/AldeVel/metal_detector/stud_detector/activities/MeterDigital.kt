@@ -1,6 +1,5 @@
 package com.AldeVel.metal_detector.stud_detector.activities
 
-import ads.AdPlacement
 import android.graphics.Color
 import android.graphics.Typeface
 import android.hardware.Sensor
@@ -12,8 +11,10 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.result.d_2
 import androidx.appcompat.app.AppCompatActivity
+import app.binding.ViewBindingFactory
 import com.AldeVel.metal_detector.stud_detector.R
 import com.github.anastr.speedviewlib.AwesomeSpeedometer
+import consentcore.DeviceUtils
 import databinding.ActivityMeterDigitalBinding
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -25,7 +26,7 @@ import kotlin.math.sqrt
  * needle and status text by fixed thresholds.
  */
 class MeterDigital : AppCompatActivity(), SensorEventListener {
-    val binding by lazy { ActivityMeterDigitalBinding.inflate(layoutInflater) }
+    val binding by lazy { ViewBindingFactory(9, this).invoke() as ActivityMeterDigitalBinding }
     val soundIds = intArrayOf(R.raw.beep)
     var mediaPlayer: MediaPlayer? = null
     var sensorManager: SensorManager? = null
@@ -42,7 +43,7 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
             binding.tvLoading,
             getString(R.string.NATIVE_AD),
             2,
-            AdPlacement.of(this)
+            DeviceUtils.isNetworkAvailable(this)
         )
 
         speedView = binding.awesomeSpeed

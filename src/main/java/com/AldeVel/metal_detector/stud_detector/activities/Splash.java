@@ -29,7 +29,7 @@ import app.click.ActivityClickListener;
 import app.click.ConsentStatusListener;
 import app.click.SplashHolder;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consent.ConsentManager;
 
@@ -43,11 +43,11 @@ import app.data.AdSlot;
 
 import databinding.SplashBinding;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
 import errors.ConsentErrorListener;
 
-import functions.LazyFunctions;
+import kotlin.LazyKt;
 
 import interstitial.SplashLoader;
 
@@ -59,20 +59,20 @@ import java.util.concurrent.Executor;
 
 import request.AdRequestOptions;
 
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AppState;
 
 import tasks.ConsentRequestTask;
 
-import text.CharsetConstants;
+import kotlin.text.Charsets;
 
 import work.ConsentWorker;
 
-public final class Splash extends CompatActivity {
-    public static final int FLAG = 0;
+public final class Splash extends AppCompatActivity {
+    public static final int status = 0;
 
-    public final LazyValue binding = LazyFunctions.createLazy(new ViewBindingFactory(10, this));
+    public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(10, this));
     public final String tag = "consent_tag";
 
     /**
@@ -82,17 +82,17 @@ public final class Splash extends CompatActivity {
     public static final void loadAds(Splash splash) {
         d_2 nativeAdLoader = new d_2(14);
         FrameLayout frameLayout = splash.getBinding().splashNative;
-        NullChecks.checkExpressionValue(frameLayout, "binding.splashNative");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashNative");
         TextView textView = splash.getBinding().tvLoading;
-        NullChecks.checkExpressionValue(textView, "binding.tvLoading");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLoading");
         String string = splash.getString(R.string.NATIVE_AD);
-        NullChecks.checkExpressionValue(string, "getString(R.string.NATIVE_AD)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.NATIVE_AD)");
         nativeAdLoader.H(splash, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(splash));
         AdSlot adSlot = new AdSlot();
         String string2 = splash.getString(R.string.FULL_AD);
-        NullChecks.checkExpressionValue(string2, "getString(R.string.FULL_AD)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.FULL_AD)");
         SplashHolder splashHolder = new SplashHolder(splash);
-        if (AppState.fullAd == null && string2.length() > 0 && !adSlot.loading) {
+        if (AppState.splashInterstitialAd == null && string2.length() > 0 && !adSlot.loading) {
             adSlot.loading = true;
             SplashLoader.load(splash, string2, new AdRequestData(new AdRequestOptions(8)), new SplashAdLoadCallback(adSlot, splashHolder));
         }
@@ -113,13 +113,13 @@ public final class Splash extends CompatActivity {
         consentManager.activity = this;
         consentManager.tag = "consentControllerTAG";
         String string = Settings.Secure.getString(getContentResolver(), "android_id");
-        NullChecks.checkExpressionValue(string, "androidId");
+        Intrinsics.checkNotNullExpressionValue(string, "androidId");
         // MD5 of the Android ID as hex, used as the device id for consent checks
         String string2;
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            byte[] bytes = string.getBytes(CharsetConstants.UTF_8);
-            NullChecks.checkExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            byte[] bytes = string.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             messageDigest.update(bytes);
             byte[] digest = messageDigest.digest();
             StringBuffer stringBuffer = new StringBuffer();
@@ -130,14 +130,14 @@ public final class Splash extends CompatActivity {
                 stringBuffer.append(String.format("%02X", Integer.valueOf(digest[i] & 255)));
             }
             string2 = stringBuffer.toString();
-            NullChecks.checkExpressionValue(string2, "hexString.toString()");
+            Intrinsics.checkNotNullExpressionValue(string2, "hexString.toString()");
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             // If MD5 is unavailable the id becomes empty instead of failing onCreate.
             string2 = "";
         }
         String upperCase = string2.toUpperCase(Locale.ROOT);
-        NullChecks.checkExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         consentManager.statusListener = new ConsentStatusListener(this, consentManager);
         Context context = (Activity) consentManager.activity;
         ArrayList arrayList = new ArrayList<>();
@@ -178,12 +178,12 @@ public final class Splash extends CompatActivity {
 
     public final void showButtons() {
         View view = getBinding().animation;
-        NullChecks.checkExpressionValue(view, "binding.animation");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.animation");
         // 8 is View.GONE and 0 is View.VISIBLE: the loading animation is removed and the buttons
         // appear.
         view.setVisibility(8);
         View view2 = getBinding().buttonView;
-        NullChecks.checkExpressionValue(view2, "binding.buttonView");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.buttonView");
         view2.setVisibility(0);
     }
 

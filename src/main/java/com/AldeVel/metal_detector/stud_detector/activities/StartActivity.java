@@ -16,7 +16,7 @@ import androidx.activity.result.d_2;
 
 import com.AldeVel.metal_detector.stud_detector.R;
 
-import ads.ResumeAdHandler;
+import app.ads.InterstitialAdManager;
 
 import arrays.IntArrays;
 
@@ -24,7 +24,7 @@ import app.click.ActivityClickListener;
 import app.click.StartActivityClickListener;
 import click.StartBindingFactory;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import consentcore.DeviceUtils;
 
@@ -34,22 +34,22 @@ import contextutil.ServiceLookup;
 import databinding.ExitDialogBinding;
 import databinding.StartBinding;
 
-import delegate.LazyValue;
+import kotlin.Lazy;
 
-import functions.LazyFunctions;
+import kotlin.LazyKt;
 
 import interstitial.SplashLoader;
 
 import layout.MenuBarViews;
 
-import shared.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AppState;
 
-public final class StartActivity extends CompatActivity {
-    public static final int FLAG = 0;
+public final class StartActivity extends AppCompatActivity {
+    public static final int ID = 0;
 
-    public final LazyValue binding = LazyFunctions.createLazy(new StartBindingFactory(this, 0));
+    public final Lazy binding = LazyKt.lazy(new StartBindingFactory(this, 0));
 
     /**
      * Launch counting matches MainScreen: from the second call, a loaded interstitial replaces
@@ -58,13 +58,13 @@ public final class StartActivity extends CompatActivity {
     public final void navigate() {
         AppState.launchCount++;
         if (AppState.launchCount > 1) {
-            SplashLoader interstitial = AppState.interstitial;
+            SplashLoader interstitial = AppState.interstitialAd;
             if (interstitial != null) {
                 interstitial.show(this);
                 return;
             }
         }
-        int screen = AppState.screen;
+        int screen = AppState.mode;
         // A screen of 0 opens nothing. Otherwise index 4 opens HowToUse, 5 opens MainScreen, and
         // anything else is ignored.
         if (screen == 0) {
@@ -86,7 +86,7 @@ public final class StartActivity extends CompatActivity {
      */
     @Override
     public final void onBackPressed() {
-        LazyValue dialogBinding = LazyFunctions.createLazy(new StartBindingFactory(this, 1));
+        Lazy dialogBinding = LazyKt.lazy(new StartBindingFactory(this, 1));
         Dialog dialog = new Dialog(this);
         // 1 is Window.FEATURE_NO_TITLE, so the dialog has no title bar.
         dialog.requestWindowFeature(1);
@@ -126,11 +126,11 @@ public final class StartActivity extends CompatActivity {
         setContentView(getBinding().root);
         d_2 nativeAdLoader = new d_2(14);
         FrameLayout frameLayout = getBinding().startNative;
-        NullChecks.checkExpressionValue(frameLayout, "binding.startNative");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.startNative");
         TextView textView = getBinding().tvLoading;
-        NullChecks.checkExpressionValue(textView, "binding.tvLoading");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLoading");
         String string = getString(R.string.NATIVE_AD);
-        NullChecks.checkExpressionValue(string, "getString(R.string.NATIVE_AD)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.NATIVE_AD)");
         nativeAdLoader.H(this, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(this));
         MenuBarViews menuBar = getBinding().menuBar;
         ((LinearLayout) menuBar.shareItem).setOnClickListener(new StartActivityClickListener(this, 4));
@@ -155,7 +155,7 @@ public final class StartActivity extends CompatActivity {
     public final void onResume() {
         super.onResume();
         if (DeviceUtils.isNetworkAvailable(this)) {
-            new ResumeAdHandler(this);
+            new InterstitialAdManager(this);
         }
     }
 }

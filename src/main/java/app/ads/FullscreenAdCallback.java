@@ -44,7 +44,7 @@ public final class FullscreenAdCallback extends u_2 {
     }
 
     /**
-     * In mode 0, dismissal resets actionCount and clears the splash ad before onAdFinished. Mode 1
+     * In mode 0, dismissal resets launchCount and clears the splash ad before openStart. Mode 1
      * forwards to the listener's c().
      */
     @Override

@@ -19,7 +19,7 @@ public final class InterstitialEventCallback extends u_2 {
     }
 
     /**
-     * Dismissal resets actionCount, clears the stored ad and calls resetAd. Only after that does
+     * Dismissal resets launchCount, clears the stored ad and calls resetAd. Only after that does
      * proceed run.
      */
     @Override

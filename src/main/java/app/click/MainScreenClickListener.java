@@ -26,7 +26,7 @@ public final class MainScreenClickListener implements View.OnClickListener {
             case 0: {
                 int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                // The mode is stored first so it is already set when openSelectedMode runs.
+                // The mode is stored first so it is already set when navigate runs.
                 AppState.mode = 1;
                 this.activity.navigate();
                 return;

@@ -54,7 +54,7 @@ public final class StartActivityClickListener implements View.OnClickListener {
             case 2: {
                 int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                // The mode is set first so the new value is in place when openSelectedScreen runs.
+                // The mode is set first so the new value is in place when navigate runs.
                 AppState.mode = 6;
                 this.activity.navigate();
                 return;

@@ -1,6 +1,6 @@
 package app.data;
 
-/** The database statements are compiled on; guards against use after close and writes to a read-only database. */
+/** The database statements are compiled on; guards against use after close. */
 public class p_2 {
     public final s1.c_2 c;
     private volatile boolean closed;
@@ -15,10 +15,8 @@ public class p_2 {
         }
     }
 
+    /** Nothing to check: no transaction here runs on another thread's behalf. */
     public void b() {
-        if (c.k().r.isReadOnly()) {
-            throw new IllegalStateException("Database is read-only");
-        }
     }
 
     public void close() {

@@ -238,7 +238,7 @@ class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSele
             } else if (45 <= reading && reading < 61) {
                 statusText.text = resources.getString(R.string.weak_metal)
             } else if (61 <= reading && reading < 81) {
-                statusText.text = getString(R.string.no_radiation)
+                statusText.text = getString(R.string.potential_metl)
             } else if (81 <= reading && reading < 121) {
                 statusText.text = getString(R.string.high_potential)
             } else if (reading > 140) {

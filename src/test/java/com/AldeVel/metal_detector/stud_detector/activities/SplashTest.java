@@ -1,27 +1,51 @@
 package com.AldeVel.metal_detector.stud_detector.activities;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.AldeVel.metal_detector.stud_detector.Device;
+import com.AldeVel.metal_detector.stud_detector.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.ExecutorService;
+
+import adsconfig.AdRequestData;
+import app.ads.SplashAdLoadCallback;
+import app.click.ConsentStatusListener;
+import app.click.SplashHolder;
+import app.data.AdSlot;
+import consent.ConsentManager;
+import consentcore.ConsentComponents;
+import consentcore.ConsentController;
 import databinding.SplashBinding;
+import interstitial.SplashLoader;
+import request.AdRequestOptions;
+import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
+    private ConsentController consent;
 
     @Before
     public void setUp() {
         Device.reset();
+        consent = (ConsentController) ConsentComponents.from(null).controllerProvider.get();
+        consent.requested = false;
+    }
+
+    private static String opened(Splash splash) {
+        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -32,5 +56,70 @@ public class SplashTest {
         assertEquals(View.VISIBLE, binding.animation.getVisibility());
         assertEquals(View.VISIBLE, binding.tvLoading.getVisibility());
         assertEquals(View.GONE, binding.buttonView.getVisibility());
+    }
+
+    @Test
+    public void offlineShowsStartAfterThreeSecondsWithoutConsent() {
+        Device.offline();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        SplashBinding binding = splash.getBinding();
+        Device.wait(2);
+        assertEquals(View.GONE, binding.buttonView.getVisibility());
+        Device.wait(1);
+        assertEquals(View.GONE, binding.animation.getVisibility());
+        assertEquals(View.VISIBLE, binding.buttonView.getVisibility());
+        assertFalse(consent.requested);
+        binding.startButton.performClick();
+        assertEquals(StartActivity.class.getName(), opened(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void onlineConsentLoadsAdsAndStartShowsInterstitial() throws Exception {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        SplashBinding binding = splash.getBinding();
+        assertTrue(consent.requested);
+        // The consent answer comes from the worker thread, then the ads answer after a second.
+        ((ExecutorService) consent.worker.executor).submit(() -> { }).get();
+        Device.wait(1);
+        assertEquals(View.GONE, binding.tvLoading.getVisibility());
+        assertEquals("Ad", ((TextView) binding.splashNative.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals(View.VISIBLE, binding.buttonView.getVisibility());
+        assertNotNull(AppState.splashInterstitialAd);
+        binding.startButton.performClick();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        ad.dismiss();
+        Device.wait(0);
+        assertEquals(StartActivity.class.getName(), opened(splash));
+    }
+
+    @Test
+    public void consentCodesAndAdFailures() {
+        Device.offline();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        SplashBinding binding = splash.getBinding();
+        ConsentStatusListener listener = new ConsentStatusListener(splash, new ConsentManager());
+        listener.onConsentStatus(1);
+        Device.wait(1);
+        assertNull(AppState.splashInterstitialAd);
+        assertThrows(NullPointerException.class, () -> listener.onConsentStatus(0));
+        // A failed load still shows the buttons, before the offline timer would.
+        SplashLoader.load(splash, "", new AdRequestData(new AdRequestOptions(8)), new SplashAdLoadCallback(new AdSlot(), new SplashHolder(splash)));
+        Device.wait(1);
+        assertEquals(View.VISIBLE, binding.buttonView.getVisibility());
+        listener.onConsentStatus(4);
+        Device.wait(1);
+        SplashLoader held = AppState.splashInterstitialAd;
+        assertNotNull(held);
+        listener.onConsentStatus(4);
+        Device.wait(1);
+        assertSame(held, AppState.splashInterstitialAd);
+        // The ad cannot show on a finishing splash: that failure goes on to StartActivity too.
+        splash.finish();
+        binding.startButton.performClick();
+        assertNull(AppState.splashInterstitialAd);
+        assertEquals(StartActivity.class.getName(), opened(splash));
     }
 }

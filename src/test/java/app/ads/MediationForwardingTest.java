@@ -1,0 +1,99 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.ads.mediation.a_2;
+import com.google.android.gms.internal.ads.fm;
+import com.google.android.gms.internal.ads.mw;
+import com.google.android.gms.internal.ads.sd0;
+import com.google.android.gms.internal.ads.xh;
+import com.AldeVel.metal_detector.stud_detector.Device;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import h4.k_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediationForwardingTest {
+    private final List<String> heard = new ArrayList<>();
+    private boolean gone;
+
+    /** The remote listener; once gone, every call fails as a dead remote does. */
+    private final fm remote = new fm() {
+        private void hear(String event) throws RemoteException {
+            if (gone) throw new RemoteException();
+            heard.add(event);
+        }
+
+        public void Y3() throws RemoteException { hear("opened"); }
+        public void u() throws RemoteException { hear("clicked"); }
+        public void l() throws RemoteException { hear("closed"); }
+        public void b0() throws RemoteException { hear("impression"); }
+        public void F(int code, String message) throws RemoteException { hear("failed " + code + " " + message); }
+    };
+
+    @Before
+    public void setUp() {
+        Device.reset();
+        ShadowLog.clear();
+    }
+
+    /** Every event of a banner, then of an interstitial. */
+    private void events(mw adapter, k_2 error) {
+        BannerAdCallback banner = new BannerAdCallback(new AbstractAdViewAdapter(), adapter);
+        banner.e();
+        banner.w();
+        banner.c();
+        banner.a();
+        banner.b(error);
+        banner.d();
+        FullscreenAdCallback fullscreen = new FullscreenAdCallback(new AbstractAdViewAdapter(), adapter);
+        fullscreen.e();
+        fullscreen.a();
+        fullscreen.d();
+        fullscreen.c(error);
+        fullscreen.b();
+    }
+
+    @Test
+    public void mediationModesForwardToRemoteListener() {
+        events(new mw(remote, null, new xh()), new k_2(3, "No fill"));
+        new BannerAdCallback(new sd0(remote), "peer").b(new k_2(2, "Network"));
+        assertEquals(List.of("opened", "clicked", "impression", "closed", "failed 3 No fill",
+                "opened", "closed", "failed 2 Network"), heard);
+    }
+
+    @Test
+    public void clickAndImpressionNeedMapperOrOverrideAndRemoteExceptionIsLogged() {
+        BannerAdCallback noSettings = new BannerAdCallback(new AbstractAdViewAdapter(), new mw(remote, null, null));
+        noSettings.w();
+        noSettings.c();
+        a_2 settings = new a_2();
+        BannerAdCallback overrides = new BannerAdCallback(new AbstractAdViewAdapter(), new mw(remote, settings, null));
+        overrides.w();
+        overrides.c();
+        assertEquals(List.of(), heard);
+        settings.n = true;
+        overrides.w();
+        overrides.c();
+        settings.m = true;
+        overrides.c();
+        assertEquals(List.of("clicked", "impression"), heard);
+        gone = true;
+        events(new mw(remote, null, new xh()), new k_2(3, "No fill"));
+        new BannerAdCallback(new sd0(remote), "peer").b(new k_2(2, "Network"));
+        assertEquals(2, heard.size());
+        assertEquals(8, ShadowLog.getLogsForTag("Ads").stream()
+                .filter(log -> log.msg.startsWith("#007") && log.throwable instanceof RemoteException).count());
+    }
+}

@@ -9,8 +9,6 @@ import com.github.anastr.speedviewlib.components.Section;
 
 public abstract class Gauge extends View {
     private float speed;
-    /** Set by h(); onDraw of subclasses may rebuild cached drawing when it is true. */
-    protected boolean stale = true;
 
     public Gauge(Context context) {
         super(context);
@@ -49,8 +47,8 @@ public abstract class Gauge extends View {
         }
     }
 
+    /** Nothing is cached between frames here, so there is nothing to rebuild. */
     public void h() {
-        stale = true;
     }
 
     public void m() {

@@ -24,6 +24,5 @@ public class ProgressiveGauge extends Gauge {
         canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
         paint.setColor(0xFF33B5E5);
         canvas.drawRect(0, 0, getWidth() * fraction(), getHeight(), paint);
-        stale = false;
     }
 }

@@ -76,6 +76,5 @@ public abstract class Speedometer extends Gauge {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(band * 1.5f);
         canvas.drawText(String.valueOf((int) getSpeed()), cx, cy + radius / 2f, paint);
-        stale = false;
     }
 }

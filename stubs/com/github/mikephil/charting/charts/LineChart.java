@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
+/** It only draws: selection, touch, drag, scaling and the grid background are not handled. */
 public class LineChart extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
@@ -25,13 +26,7 @@ public class LineChart extends View {
     private final YAxis axisRight = new YAxis();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
-    private OnChartValueSelectedListener listener;
     private LineData data;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean drawGridBackground;
-    private boolean pinchZoom;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
     /** Right edge of the visible window; NaN until moveViewToX is called. */
     private float viewRightX = Float.NaN;
@@ -45,7 +40,6 @@ public class LineChart extends View {
     }
 
     public void setOnChartValueSelectedListener(OnChartValueSelectedListener listener) {
-        this.listener = listener;
     }
 
     public Description getDescription() {
@@ -53,23 +47,18 @@ public class LineChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public LineData getData() {

@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -154,6 +156,8 @@ public class HomeScreensTest {
     @Test
     public void meterMenuOpensEachMeterAndGoesBack() {
         MainScreen main = Robolectric.buildActivity(MainScreen.class).setup().get();
+        // It draws its own header, so the theme gives it no action bar.
+        assertNull(main.getActionBar());
         Device.wait(1);
         assertEquals(1, ((FrameLayout) main.findViewById(R.id.bannerHome)).getChildCount());
         int[] ids = {R.id.btnAnalog, R.id.btnDigital, R.id.btnGraph, R.id.btnCalibration};
@@ -178,6 +182,8 @@ public class HomeScreensTest {
         HowToUse howTo = Robolectric.buildActivity(HowToUse.class).setup().get();
         assertEquals(howTo.getString(R.string.INSTRUCTIONS), label(howTo.findViewById(R.id.txt_detail)));
         assertTrue((howTo.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
+        assertTrue(howTo.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, new RoboMenuItem(android.R.id.home)));
+        assertEquals(StartActivity.class.getName(), howTo.getParentActivityIntent().getComponent().getClassName());
         Device.wait(1);
         assertEquals(1, ((FrameLayout) howTo.findViewById(R.id.bannerInfo)).getChildCount());
     }

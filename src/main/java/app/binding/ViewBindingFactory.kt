@@ -46,12 +46,12 @@ class ViewBindingFactory(
     val source: Any?
 ) : kotlin.jvm.internal.Lambda<Any?>(0), kotlin.jvm.functions.Function0<Any?> {
     /**
-     * j() only calls this for kind 0 or 1. Any kind other than 0 takes the extension-check branch.
+     * invoke() only calls this for kind 0 or 1. Any kind other than 0 takes the extension-check branch.
      */
     fun resolveFile(): File {
         when (kind) {
             0 -> {
-                // Here source must be an s0.m0_2, and a.j() must give a File, or the cast throws.
+                // Here source must be an s0.m0_2, and a.invoke() must give a File, or the cast throws.
                 val file = (source as s0.m0_2).a.invoke() as File
                 val absolutePath: String = file.absolutePath
                 // Locking on the shared k makes the check and the add one step. Without it, two
@@ -71,7 +71,7 @@ class ViewBindingFactory(
             }
 
             else -> {
-                // On this branch source must itself be a z8.a_2, and its j() must give a File.
+                // On this branch source must itself be a Function0, and its invoke() must give a File.
                 val file = (source as Function0<*>).invoke() as File
                 // The name must yield preferences_pb or the call throws. Unlike kind 0, no path is
                 // registered here, so repeated calls for one file are allowed.

@@ -89,6 +89,7 @@ class Calibration : AppCompatActivity(), SensorEventListener {
         if (sensorManager != null) {
             sensorManager!!.unregisterListener(this)
         }
+        beepPlayer?.release()
         super.onDestroy()
     }
 

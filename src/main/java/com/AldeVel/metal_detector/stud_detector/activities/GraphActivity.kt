@@ -273,6 +273,7 @@ class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSele
         // onPause has normally unregistered already; this covers the path where onPause did not
         // run first.
         sensorManager!!.unregisterListener(this)
+        beepPlayer?.release()
         super.onDestroy()
     }
 

@@ -120,7 +120,9 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
         binding.tvValue.typeface = font
 
         beepPlayer = MediaPlayer()
+        beepPlayer?.release()
         beepPlayer = MediaPlayer.create(this, R.raw.beep)
+        beepPlayer?.release()
         beepPlayer = MediaPlayer.create(this, beepSounds[ZERO_INDEX])
 
         var formatVal = DecimalFormatSymbols(Locale.US)
@@ -136,6 +138,7 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
     }
 
     override fun onDestroy() {
+        beepPlayer?.release()
         super.onDestroy()
 
     }

@@ -53,7 +53,9 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
         radiationValue.typeface = typeface
         radiationText = binding.radiationInfo
         mediaPlayer = MediaPlayer()
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, R.raw.beep)
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, soundIds[0])
 
         // set precision to 2 decimal places
@@ -71,6 +73,7 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
 
     override fun onDestroy() {
         sensorManager!!.unregisterListener(this)
+        mediaPlayer?.release()
     super.onDestroy()
     }
 

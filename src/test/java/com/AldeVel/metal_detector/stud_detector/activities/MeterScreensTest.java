@@ -121,6 +121,14 @@ public class MeterScreensTest {
         assertTrue(shown.get().isFinishing());
     }
 
+    /** Once the screen is destroyed, no player it made is left unreleased. */
+    private void releasesPlayers() {
+        shown.pause().stop().destroy();
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
     @Test
     public void analogGaugeFollowsReading() {
         addMagnetometer();
@@ -139,6 +147,7 @@ public class MeterScreensTest {
         assertEquals(analog.getString(R.string.weak_metal), text(R.id.radiationInfo));
         assertTrue(beeped());
         goesBack();
+        releasesPlayers();
     }
 
     @Test
@@ -152,6 +161,7 @@ public class MeterScreensTest {
         assertEquals(digital.getString(R.string.potential_metl), text(R.id.radiationInfo));
         assertTrue(beeped());
         goesBack();
+        releasesPlayers();
     }
 
     @Test

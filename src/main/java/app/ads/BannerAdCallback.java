@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.mw;
 import com.google.android.gms.internal.ads.sd0;
 import com.google.android.gms.internal.ads.us;
 import com.google.android.gms.internal.ads.xh;
-import com.google.android.gms.internal.measurement.l4_2;
 
 import h4.k_2;
 
@@ -26,23 +25,23 @@ public final class BannerAdCallback extends h4.c_2 {
     public final Object target;
     public final Object listener;
 
-    public BannerAdCallback(l4_2 bannerAd, FrameLayout adContainer) {
+    public BannerAdCallback(BannerAdHelper bannerAd, FrameLayout adContainer) {
         this.mode = 0;
         this.target = bannerAd;
         this.listener = adContainer;
     }
 
     /**
-     * In mode 0, the banner's view in bannerAd.s is added to the container. A failure sets that
+     * In mode 0, the banner's adView in bannerAd is added to the container. A failure sets that
      * field to null.
      */
     @Override
     public final void d() {
         switch (mode) {
             case 0: {
-                l4_2 bannerAd = (l4_2) target;
-                Log.d((String) bannerAd.t, "banner loaded");
-                ((FrameLayout) listener).addView((h4.h_2) bannerAd.s);
+                BannerAdHelper bannerAd = (BannerAdHelper) target;
+                Log.d(bannerAd.tag, "banner loaded");
+                ((FrameLayout) listener).addView(bannerAd.adView);
                 break;
             }
             case 1: {
@@ -59,9 +58,9 @@ public final class BannerAdCallback extends h4.c_2 {
     public final void b(k_2 error) {
         switch (mode) {
             case 0: {
-                l4_2 bannerAd = (l4_2) target;
-                bannerAd.s = null;
-                Log.d((String) bannerAd.t, "banner failed");
+                BannerAdHelper bannerAd = (BannerAdHelper) target;
+                bannerAd.adView = null;
+                Log.d(bannerAd.tag, "banner failed");
                 break;
             }
             case 1: {

@@ -11,13 +11,13 @@ import h4.k_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdListener extends h4.c_2 {
-    public final androidx.activity.result.d_2 adHolder;
+    public final NativeAdHelper adHolder;
     public final TextView titleView;
     public final Activity activity;
     public final FrameLayout container;
     public final int slot;
 
-    public NativeAdListener(androidx.activity.result.d_2 holder, TextView adTitle, Activity activity, FrameLayout container, int slotIndex) {
+    public NativeAdListener(NativeAdHelper holder, TextView adTitle, Activity activity, FrameLayout container, int slotIndex) {
         this.adHolder = holder;
         this.titleView = adTitle;
         this.activity = activity;
@@ -26,26 +26,26 @@ public final class NativeAdListener extends h4.c_2 {
     }
 
     /**
-     * On failure only adHolder.u is cleared. adHolder.t is kept.
+     * On failure only adHolder.nativeAd is cleared. adHolder.adView is kept.
      */
     @Override
     public final void b(k_2 error) {
-        Log.e((String) adHolder.s, "admob native onAdFailedToLoad: " + (String) error.c);
-        adHolder.u = null;
+        Log.e(adHolder.tag, "admob native onAdFailedToLoad: " + (String) error.c);
+        adHolder.nativeAd = null;
     }
 
     /**
-     * After an impression both u and t on the holder are cleared.
+     * After an impression both nativeAd and adView on the holder are cleared.
      */
     @Override
     public final void c() {
-        Log.d((String) adHolder.s, "admob native onAdImpression");
-        adHolder.u = null;
-        adHolder.t = null;
+        Log.d(adHolder.tag, "admob native onAdImpression");
+        adHolder.nativeAd = null;
+        adHolder.adView = null;
     }
 
     /**
-     * Hides the title before adHolder.l is called with this listener's activity, container and
+     * Hides the title before adHolder.show is called with this listener's activity, container and
      * slot.
      */
     @Override
@@ -53,7 +53,7 @@ public final class NativeAdListener extends h4.c_2 {
         View view = titleView;
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(8);
-        Log.d((String) adHolder.s, "admob native onAdLoaded");
-        adHolder.l(activity, container, slot);
+        Log.d(adHolder.tag, "admob native onAdLoaded");
+        adHolder.show(activity, container, slot);
     }
 }

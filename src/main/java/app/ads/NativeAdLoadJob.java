@@ -30,12 +30,12 @@ import request.AdRequestOptions;
 public final class NativeAdLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final String adUnitId;
-    public final androidx.activity.result.d_2 adHolder;
+    public final NativeAdHelper adHolder;
     public final TextView titleView;
     public final FrameLayout container;
     public final int slot;
 
-    public NativeAdLoadJob(Activity activity, String adUnitId, androidx.activity.result.d_2 holder, TextView adTitle, FrameLayout container, int slotIndex, Continuation completion) {
+    public NativeAdLoadJob(Activity activity, String adUnitId, NativeAdHelper holder, TextView adTitle, FrameLayout container, int slotIndex, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.adUnitId = adUnitId;
@@ -67,7 +67,7 @@ public final class NativeAdLoadJob extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         h4.d_2 builder = new h4.d_2(this.activity, this.adUnitId);
         f0_2 loader = builder.b;
-        f7.a_2 listener = new f7.a_2(1, this.adHolder);
+        NativeAdLoadedListener listener = new NativeAdLoadedListener(this.adHolder);
         // A RemoteException here is only logged, and the load goes on without this listener.
         try {
             loader.j1(new vi(1, listener));

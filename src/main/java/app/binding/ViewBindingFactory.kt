@@ -461,12 +461,12 @@ class ViewBindingFactory(
                 val entryArray = list.toTypedArray<d1.f_2>()
                 // source must be an o0_2. The same fixed key string is passed with the i0_2 class
                 // on every call, so calls for one source ask under the same name.
-                return androidx.activity.result.d_2(
+                return androidx.lifecycle.ViewModelProvider(
                     source as androidx.lifecycle.o0_2,
                     d1.c_2(*entryArray)
-                ).o(
-                    androidx.lifecycle.i0_2::class.java,
-                    "androidx.lifecycle.internal.SavedStateHandlesVM"
+                ).get(
+                    "androidx.lifecycle.internal.SavedStateHandlesVM",
+                    androidx.lifecycle.i0_2::class.java
                 ) as androidx.lifecycle.i0_2
             }
             // This and kind 1 make the same call. The kind field inside resolveFile, not this

@@ -3,7 +3,8 @@ package app.click;
 import android.util.Log;
 
 import com.AldeVel.metal_detector.stud_detector.activities.Splash;
-import com.google.android.gms.internal.measurement.EnumHelper;
+
+import arrays.EnumHelper;
 
 import consent.ConsentManager;
 

@@ -8,9 +8,9 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.widget.TextView
 import consentcore.DeviceUtils
-import androidx.activity.result.d_2
 import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.NativeAdHelper
 import app.binding.ViewBindingFactory
 import app.click.ActivityClickListener
 import app.click.CalibrationDialogListener
@@ -44,8 +44,8 @@ class Calibration : AppCompatActivity(), SensorEventListener {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        val nativeAdHelper = d_2(14)
-        nativeAdHelper.H(
+        val nativeAdHelper = NativeAdHelper()
+        nativeAdHelper.load(
             this,
             binding.nativeCalibration,
             binding.tvLoading,

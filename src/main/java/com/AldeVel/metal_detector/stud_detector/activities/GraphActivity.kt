@@ -22,13 +22,13 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.ColorTemplate
 import com.google.android.gms.internal.ads.ho0
-import com.google.android.gms.internal.measurement.l4_2
 
 import androidx.appcompat.app.AlertController
 import androidx.appcompat.app.AppCompatActivity
 
 import f3.d_2
 
+import app.ads.BannerAdHelper
 import app.binding.ViewBindingFactory
 import app.click.ActivityClickListener
 import app.click.CalibrationDialogListener
@@ -67,7 +67,7 @@ class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSele
 
         if (DeviceUtils.isNetworkAvailable(this)) {
             val container = binding.graphBanner
-            l4_2(this, container)
+            BannerAdHelper(this, container)
         }
 
         valueText = findViewById<TextView>(R.id.radiationValue)!!

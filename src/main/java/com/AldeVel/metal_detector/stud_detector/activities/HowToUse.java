@@ -5,8 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.AldeVel.metal_detector.stud_detector.R;
-import com.google.android.gms.internal.measurement.l4_2;
 
+import app.ads.BannerAdHelper;
 import app.ads.InterstitialAdManager;
 
 import app.binding.ViewBindingFactory;
@@ -32,12 +32,12 @@ public final class HowToUse extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(((HowToUseBinding) this.binding.getValue()).root);
-        // The banner frame is handed to l4_2 only when a network is available. Offline it is left
+        // The banner frame is handed to BannerAdHelper only when a network is available. Offline it is left
         // untouched.
         if (DeviceUtils.isNetworkAvailable(this)) {
             FrameLayout frameLayout = ((HowToUseBinding) this.binding.getValue()).bannerInfo;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bannerInfo");
-            new l4_2(this, frameLayout);
+            new BannerAdHelper(this, frameLayout);
         }
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

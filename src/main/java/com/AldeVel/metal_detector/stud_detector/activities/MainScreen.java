@@ -4,11 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.measurement.l4_2;
-import com.google.android.gms.internal.measurement.w6_2;
-
+import app.ads.BannerAdHelper;
 import app.ads.InterstitialAdManager;
 
+import arrays.EnumHelper;
 import arrays.IntArrays;
 
 import app.binding.ViewBindingFactory;
@@ -52,7 +51,7 @@ public final class MainScreen extends AppCompatActivity {
         // findIndex maps the screen to 0 analog, 1 digital, 2 graph and 3 calibration. Any other
         // index opens nothing.
         int screen = AppState.mode;
-        w6_2.k(screen);
+        EnumHelper.checkParameter(screen, "screen");
         int index = IntArrays.findIndex(screen);
         if (index == 0) {
             startActivity(new Intent(this, (Class<?>) MeterAnalog.class));
@@ -79,7 +78,7 @@ public final class MainScreen extends AppCompatActivity {
         if (DeviceUtils.isNetworkAvailable(this)) {
             FrameLayout frameLayout = ((MainScreenBinding) this.binding.getValue()).bannerHome;
             Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.bannerHome");
-            new l4_2(this, frameLayout);
+            new BannerAdHelper(this, frameLayout);
         }
         ((MainScreenBinding) this.binding.getValue()).analogButton.setOnClickListener(new MainScreenClickListener(this, 0));
         ((MainScreenBinding) this.binding.getValue()).digitalButton.setOnClickListener(new MainScreenClickListener(this, 1));

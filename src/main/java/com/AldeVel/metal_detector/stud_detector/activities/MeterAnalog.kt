@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import f3.d_2
 
+import app.ads.NativeAdHelper
 import app.binding.ViewBindingFactory
 import app.click.ActivityClickListener
 
@@ -133,7 +134,7 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
 
         binding.btnBack.setOnClickListener(ActivityClickListener(2, this))
 
-        androidx.activity.result.d_2(14).H(this@MeterAnalog, binding.nativeAnalog, binding.tvLoading, getString(R.string.NATIVE_AD), 2, DeviceUtils.isNetworkAvailable(this))
+        NativeAdHelper().load(this@MeterAnalog, binding.nativeAnalog, binding.tvLoading, getString(R.string.NATIVE_AD), 2, DeviceUtils.isNetworkAvailable(this))
 
     }
 

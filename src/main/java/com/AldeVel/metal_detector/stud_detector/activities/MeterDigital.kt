@@ -9,8 +9,8 @@ import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.widget.TextView
-import androidx.activity.result.d_2
 import androidx.appcompat.app.AppCompatActivity
+import app.ads.NativeAdHelper
 import app.binding.ViewBindingFactory
 import com.AldeVel.metal_detector.stud_detector.R
 import com.github.anastr.speedviewlib.AwesomeSpeedometer
@@ -37,7 +37,7 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)        //initialize digital views
-        d_2(14).H(
+        NativeAdHelper().load(
             this,
             binding.analogNative,
             binding.tvLoading,

@@ -12,11 +12,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-import androidx.activity.result.d_2;
-
 import com.AldeVel.metal_detector.stud_detector.R;
 
+import app.ads.NativeAdHelper;
 import app.ads.SplashAdLoadCallback;
 
 import adsconfig.AdRequestData;
@@ -27,6 +25,7 @@ import callbacks.ConsentInfoUpdateListener;
 
 import app.click.ActivityClickListener;
 import app.click.ConsentStatusListener;
+import app.click.ShowButtonsTask;
 import app.click.SplashHolder;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -80,14 +79,14 @@ public final class Splash extends AppCompatActivity {
      * holds none, the unit id is non-empty and the slot is not already loading.
      */
     public static final void loadAds(Splash splash) {
-        d_2 nativeAdLoader = new d_2(14);
+        NativeAdHelper nativeAdLoader = new NativeAdHelper();
         FrameLayout frameLayout = splash.getBinding().splashNative;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.splashNative");
         TextView textView = splash.getBinding().tvLoading;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLoading");
         String string = splash.getString(R.string.NATIVE_AD);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.NATIVE_AD)");
-        nativeAdLoader.H(splash, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(splash));
+        nativeAdLoader.load(splash, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(splash));
         AdSlot adSlot = new AdSlot();
         String string2 = splash.getString(R.string.FULL_AD);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.FULL_AD)");
@@ -106,7 +105,7 @@ public final class Splash extends AppCompatActivity {
         if (!DeviceUtils.isNetworkAvailable(this)) {
             // Offline, consent and ads are skipped entirely. The posted task runs 3000 ms later on
             // the main looper.
-            new Handler(Looper.getMainLooper()).postDelayed(new b_2(5, this), 3000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ShowButtonsTask(this), 3000L);
             return;
         }
         ConsentManager consentManager = new ConsentManager();

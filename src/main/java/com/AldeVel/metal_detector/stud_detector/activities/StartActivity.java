@@ -12,11 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
-
 import com.AldeVel.metal_detector.stud_detector.R;
 
 import app.ads.InterstitialAdManager;
+import app.ads.NativeAdHelper;
 
 import arrays.IntArrays;
 
@@ -124,14 +123,14 @@ public final class StartActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        d_2 nativeAdLoader = new d_2(14);
+        NativeAdHelper nativeAdLoader = new NativeAdHelper();
         FrameLayout frameLayout = getBinding().startNative;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.startNative");
         TextView textView = getBinding().tvLoading;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLoading");
         String string = getString(R.string.NATIVE_AD);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.NATIVE_AD)");
-        nativeAdLoader.H(this, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(this));
+        nativeAdLoader.load(this, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(this));
         MenuBarViews menuBar = getBinding().menuBar;
         ((LinearLayout) menuBar.shareItem).setOnClickListener(new StartActivityClickListener(this, 4));
         ((LinearLayout) menuBar.rateItem).setOnClickListener(new StartActivityClickListener(this, 5));

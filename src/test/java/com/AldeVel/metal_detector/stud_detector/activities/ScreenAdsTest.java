@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.AldeVel.metal_detector.stud_detector.Device;
 import com.AldeVel.metal_detector.stud_detector.R;
-import com.google.android.gms.internal.measurement.l4_2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.ads.BannerAdHelper;
 import app.ads.HideOnErrorCallback;
 import databinding.MainScreenBinding;
 import databinding.StartBinding;
@@ -62,10 +62,10 @@ public class ScreenAdsTest {
     public void failedBannerIsDropped() {
         MainScreen screen = open(MainScreen.class);
         FrameLayout frame = new FrameLayout(screen);
-        l4_2 failing = new l4_2(screen, frame);
-        failing.s.setAdUnitId("");
+        BannerAdHelper failing = new BannerAdHelper(screen, frame);
+        failing.adView.setAdUnitId("");
         Device.wait(1);
-        assertNull(failing.s);
+        assertNull(failing.adView);
         assertEquals(0, frame.getChildCount());
     }
 

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package arrays;
 
 /**
  * Checks and names the consent status codes: 1 UNKNOWN, 2 NOT_REQUIRED, 3 REQUIRED, 4 OBTAINED. A code of

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.ads;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -7,22 +7,20 @@ import com.AldeVel.metal_detector.stud_detector.R;
 
 import adsconfig.AdRequestData;
 
-import app.ads.BannerAdCallback;
-
 import request.AdRequestOptions;
 
 /**
- * Loads one banner into a screen's frame: BannerAdCallback adds the banner view s when it loads.
+ * Loads one banner into a screen's frame: BannerAdCallback adds the banner's adView when it loads.
  */
-public final class l4_2 {
-    public h4.h_2 s;
-    public final String t = "banner_tag";
+public final class BannerAdHelper {
+    public h4.h_2 adView;
+    public final String tag = "banner_tag";
 
-    public l4_2(Activity activity, FrameLayout container) {
+    public BannerAdHelper(Activity activity, FrameLayout container) {
         h4.h_2 adView = new h4.h_2(activity);
         adView.setAdUnitId(activity.getString(R.string.BANNER_AD));
         adView.setAdListener(new BannerAdCallback(this, container));
-        this.s = adView;
+        this.adView = adView;
         adView.loadAd(new AdRequestData(new AdRequestOptions(8)));
     }
 }

@@ -1,6 +1,6 @@
 package state;
 
-import interstitial.SplashLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * App-wide state shared by the screens and the ad callbacks.
@@ -10,6 +10,6 @@ public final class AppState {
     public static int launchCount;
     // The chosen screen, 1..6 (see arrays.IntArrays): set by the click listeners, read by navigate().
     public static int mode;
-    public static SplashLoader interstitialAd;
-    public static SplashLoader splashInterstitialAd;
+    public static InterstitialAd interstitialAd;
+    public static InterstitialAd splashInterstitialAd;
 }

@@ -5,22 +5,23 @@ import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.fm;
 import com.google.android.gms.internal.ads.mw;
 import com.google.android.gms.internal.ads.sd0;
 import com.google.android.gms.internal.ads.us;
 import com.google.android.gms.internal.ads.xh;
 
-import h4.k_2;
-
-import s4.l_2;
-
 /**
  * Three constructors select a mode. Mode 0 holds a banner and its container. Mode 1 holds an
- * adapter and a listener cast to mw. Mode 2 holds an error mapper and a peer string. Only b()
+ * adapter and a listener cast to mw. Mode 2 holds an error mapper and a peer string. Only onAdFailedToLoad
  * handles mode 2, and the other callbacks do nothing for it.
  */
-public final class BannerAdCallback extends h4.c_2 {
+public final class BannerAdCallback extends AdListener {
     public final int mode;
     public final Object target;
     public final Object listener;
@@ -36,7 +37,7 @@ public final class BannerAdCallback extends h4.c_2 {
      * field to null.
      */
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         switch (mode) {
             case 0: {
                 BannerAdHelper bannerAd = (BannerAdHelper) target;
@@ -55,7 +56,7 @@ public final class BannerAdCallback extends h4.c_2 {
      * to the mw listener.
      */
     @Override
-    public final void b(k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (mode) {
             case 0: {
                 BannerAdHelper bannerAd = (BannerAdHelper) target;
@@ -64,7 +65,7 @@ public final class BannerAdCallback extends h4.c_2 {
                 break;
             }
             case 1: {
-                ((mw) (l_2) listener).i(error);
+                ((mw) listener).i(error);
                 break;
             }
             // Mode 2 converts the error with sd0.h4 and passes it along with the peer string.
@@ -80,15 +81,15 @@ public final class BannerAdCallback extends h4.c_2 {
      * listener is logged and not rethrown.
      */
     @Override
-    public final void e() {
+    public final void onAdOpened() {
         switch (mode) {
             case 0: {
                 break;
             }
             case 1: {
-                mw adapter = (mw) (l_2) listener;
+                mw adapter = (mw) listener;
                 adapter.getClass();
-                y6.b_2.g("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 us.b("Adapter called onAdOpened.");
                 try {
                     fm adListener = (fm) adapter.s;
@@ -106,23 +107,23 @@ public final class BannerAdCallback extends h4.c_2 {
      * with n true. Null settings only logs and returns.
      */
     @Override
-    public final void w() {
+    public final void onAdClicked() {
         switch (mode) {
             case 0: {
                 break;
             }
             case 1: {
-                mw adapter = (mw) (l_2) listener;
+                mw adapter = (mw) listener;
                 adapter.getClass();
-                y6.b_2.g("#008 Must be called on the main UI thread.");
-                com.google.ads.mediation.a_2 settings = (com.google.ads.mediation.a_2) adapter.t;
-                xh mapper = (xh) adapter.u;
-                if (mapper == null) {
-                    if (settings == null) {
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                UnifiedNativeAdMapper mapper = (UnifiedNativeAdMapper) adapter.t;
+                xh customTemplateAd = (xh) adapter.u;
+                if (customTemplateAd == null) {
+                    if (mapper == null) {
                         us.i("#007 Could not call remote method.", null);
                         break;
                     }
-                    if (!settings.n) {
+                    if (!mapper.getOverrideClickHandling()) {
                         us.b("Could not call onAdClicked since setOverrideClickHandling is not set to true");
                         break;
                     }
@@ -143,15 +144,15 @@ public final class BannerAdCallback extends h4.c_2 {
      * In mode 1, a close is forwarded with no condition. A RemoteException is logged.
      */
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         switch (mode) {
             case 0: {
                 break;
             }
             case 1: {
-                mw adapter = (mw) (l_2) listener;
+                mw adapter = (mw) listener;
                 adapter.getClass();
-                y6.b_2.g("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 us.b("Adapter called onAdClosed.");
                 try {
                     fm adListener = (fm) adapter.s;
@@ -168,23 +169,23 @@ public final class BannerAdCallback extends h4.c_2 {
      * Same checks as the click path, except the impression needs settings.m instead of n.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         switch (mode) {
             case 0: {
                 break;
             }
             case 1: {
-                mw adapter = (mw) (l_2) listener;
+                mw adapter = (mw) listener;
                 adapter.getClass();
-                y6.b_2.g("#008 Must be called on the main UI thread.");
-                com.google.ads.mediation.a_2 settings = (com.google.ads.mediation.a_2) adapter.t;
-                xh mapper = (xh) adapter.u;
-                if (mapper == null) {
-                    if (settings == null) {
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+                UnifiedNativeAdMapper mapper = (UnifiedNativeAdMapper) adapter.t;
+                xh customTemplateAd = (xh) adapter.u;
+                if (customTemplateAd == null) {
+                    if (mapper == null) {
                         us.i("#007 Could not call remote method.", null);
                         break;
                     }
-                    if (!settings.m) {
+                    if (!mapper.getOverrideImpressionRecording()) {
                         us.b("Could not call onAdImpression since setOverrideImpressionRecording is not set to true");
                         break;
                     }
@@ -201,7 +202,7 @@ public final class BannerAdCallback extends h4.c_2 {
         }
     }
 
-    public BannerAdCallback(AbstractAdViewAdapter adapter, l_2 eventListener) {
+    public BannerAdCallback(AbstractAdViewAdapter adapter, MediationBannerListener eventListener) {
         this.mode = 1;
         this.target = adapter;
         this.listener = eventListener;

@@ -4,9 +4,10 @@ import android.util.Log;
 
 import com.AldeVel.metal_detector.stud_detector.activities.Splash;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 import com.google.android.gms.internal.ads.mw;
-
-import h4.u_2;
 
 import app.data.AdSlot;
 
@@ -19,19 +20,19 @@ import state.AppState;
  * an adapter and a listener that every mode 1 branch casts to mw. A cast that does not match the
  * mode throws ClassCastException.
  */
-public final class FullscreenAdCallback extends u_2 {
+public final class FullscreenAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final Object target;
     public final Object listener;
 
-    public FullscreenAdCallback(AbstractAdViewAdapter adapter, s4.j_2 eventListener) {
+    public FullscreenAdCallback(AbstractAdViewAdapter adapter, MediationInterstitialListener eventListener) {
         this.mode = 1;
         this.target = adapter;
         this.listener = eventListener;
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         switch (mode) {
             case 0: {
                 Log.d(((AdSlot) target).unitId, "Ad was clicked.");
@@ -48,7 +49,7 @@ public final class FullscreenAdCallback extends u_2 {
      * forwards to the listener's c().
      */
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         switch (mode) {
             case 0: {
                 Log.d(((AdSlot) target).unitId, "Ad dismissed fullscreen content.");
@@ -62,7 +63,7 @@ public final class FullscreenAdCallback extends u_2 {
                 break;
             }
             case 1: {
-                ((mw) (s4.j_2) listener).c();
+                ((mw) listener).c();
                 break;
             }
         }
@@ -72,7 +73,7 @@ public final class FullscreenAdCallback extends u_2 {
      * In mode 0, a show failure ends the splash the same way a dismissal does. Mode 1 ignores it.
      */
     @Override
-    public final void c(h4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (mode) {
             case 0: {
                 Log.e(((AdSlot) target).unitId, "Ad failed to show fullscreen content.");
@@ -92,7 +93,7 @@ public final class FullscreenAdCallback extends u_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         switch (mode) {
             case 0: {
                 Log.d(((AdSlot) target).unitId, "Ad recorded an impression.");
@@ -109,7 +110,7 @@ public final class FullscreenAdCallback extends u_2 {
      * listener's l().
      */
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         switch (mode) {
             case 0: {
                 Log.d(((AdSlot) target).unitId, "Ad showed fullscreen content.");
@@ -117,7 +118,7 @@ public final class FullscreenAdCallback extends u_2 {
                 break;
             }
             case 1: {
-                ((mw) (s4.j_2) listener).l();
+                ((mw) listener).l();
                 break;
             }
         }

@@ -5,12 +5,8 @@ import android.app.Activity;
 import com.AldeVel.metal_detector.stud_detector.R;
 import com.AldeVel.metal_detector.stud_detector.activities.MainScreen;
 import com.AldeVel.metal_detector.stud_detector.activities.StartActivity;
-
-import adsconfig.AdRequestData;
-
-import interstitial.SplashLoader;
-
-import request.AdRequestOptions;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import state.AppState;
 
@@ -25,12 +21,12 @@ public final class InterstitialAdManager {
 
     public InterstitialAdManager(Activity activity) {
         this.activity = activity;
-        SplashLoader interstitialAd = AppState.interstitialAd;
+        InterstitialAd interstitialAd = AppState.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.b(new InterstitialEventCallback(this));
+            interstitialAd.setFullScreenContentCallback(new InterstitialEventCallback(this));
         } else if (!loading) {
             loading = true;
-            SplashLoader.load(activity, activity.getString(R.string.FULL_AD), new AdRequestData(new AdRequestOptions(8)), new InterstitialLoadCallback(this));
+            InterstitialAd.load(activity, activity.getString(R.string.FULL_AD), new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
         }
     }
 

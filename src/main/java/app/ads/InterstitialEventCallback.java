@@ -2,11 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import h4.u_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import state.AppState;
 
-public final class InterstitialEventCallback extends u_2 {
+public final class InterstitialEventCallback extends FullScreenContentCallback {
     public final InterstitialAdManager owner;
 
     public InterstitialEventCallback(InterstitialAdManager owner) {
@@ -14,7 +15,7 @@ public final class InterstitialEventCallback extends u_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         Log.d((String) owner.tag, "Ad was clicked.");
     }
 
@@ -23,7 +24,7 @@ public final class InterstitialEventCallback extends u_2 {
      * proceed run.
      */
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         InterstitialAdManager state = owner;
         Log.d((String) state.tag, "Ad dismissed fullscreen content.");
         AppState.launchCount = 0;
@@ -37,7 +38,7 @@ public final class InterstitialEventCallback extends u_2 {
      * proceed.
      */
     @Override
-    public final void c(h4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         InterstitialAdManager state = owner;
         Log.e((String) state.tag, "Ad failed to show fullscreen content.");
         AppState.launchCount = 0;
@@ -45,12 +46,12 @@ public final class InterstitialEventCallback extends u_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         Log.d((String) owner.tag, "Ad recorded an impression.");
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         Log.d((String) owner.tag, "Ad showed fullscreen content.");
     }
 }

@@ -2,13 +2,13 @@ package app.ads;
 
 import android.util.Log;
 
-import h4.k_2;
-
-import interstitial.SplashLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import state.AppState;
 
-public final class InterstitialLoadCallback extends r4.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final InterstitialAdManager state;
 
     public InterstitialLoadCallback(InterstitialAdManager state) {
@@ -19,8 +19,8 @@ public final class InterstitialLoadCallback extends r4.b_2 {
      * Clears the stored ad and the loading flag, so a failed load does not leave loading true.
      */
     @Override
-    public final void a0(k_2 error) {
-        Log.d((String) state.tag, (String) error.c);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d((String) state.tag, error.getMessage());
         AppState.interstitialAd = null;
         state.loading = false;
     }
@@ -29,11 +29,10 @@ public final class InterstitialLoadCallback extends r4.b_2 {
      * The ad is stored and loading reset before the event callback is attached.
      */
     @Override
-    public final void b0(Object ad) {
-        SplashLoader interstitialAd = (SplashLoader) ad;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d((String) state.tag, "ad was loaded");
         AppState.interstitialAd = interstitialAd;
         state.loading = false;
-        interstitialAd.b(new InterstitialEventCallback(state));
+        interstitialAd.setFullScreenContentCallback(new InterstitialEventCallback(state));
     }
 }

@@ -6,11 +6,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import h4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NativeAdListener extends h4.c_2 {
+public final class NativeAdListener extends AdListener {
     public final NativeAdHelper adHolder;
     public final TextView titleView;
     public final Activity activity;
@@ -29,8 +30,8 @@ public final class NativeAdListener extends h4.c_2 {
      * On failure only adHolder.nativeAd is cleared. adHolder.adView is kept.
      */
     @Override
-    public final void b(k_2 error) {
-        Log.e(adHolder.tag, "admob native onAdFailedToLoad: " + (String) error.c);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.e(adHolder.tag, "admob native onAdFailedToLoad: " + error.getMessage());
         adHolder.nativeAd = null;
     }
 
@@ -38,7 +39,7 @@ public final class NativeAdListener extends h4.c_2 {
      * After an impression both nativeAd and adView on the holder are cleared.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         Log.d(adHolder.tag, "admob native onAdImpression");
         adHolder.nativeAd = null;
         adHolder.adView = null;
@@ -49,7 +50,7 @@ public final class NativeAdListener extends h4.c_2 {
      * slot.
      */
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         View view = titleView;
         Intrinsics.checkNotNullParameter(view, "<this>");
         view.setVisibility(8);

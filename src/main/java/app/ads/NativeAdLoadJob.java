@@ -5,11 +5,11 @@ import android.os.RemoteException;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.dh;
 import com.google.android.gms.internal.ads.us;
 import com.google.android.gms.internal.ads.vi;
-
-import adsconfig.AdRequestData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -20,8 +20,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import o4.f0_2;
-
-import request.AdRequestOptions;
 
 /**
  * Coroutine body that builds a native ad loader for adUnitId, registers both listeners and sends
@@ -65,7 +63,7 @@ public final class NativeAdLoadJob extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        h4.d_2 builder = new h4.d_2(this.activity, this.adUnitId);
+        AdLoader.Builder builder = new AdLoader.Builder(this.activity, this.adUnitId);
         f0_2 loader = builder.b;
         NativeAdLoadedListener listener = new NativeAdLoadedListener(this.adHolder);
         // A RemoteException here is only logged, and the load goes on without this listener.
@@ -74,17 +72,17 @@ public final class NativeAdLoadJob extends SuspendLambda implements Function2<Ob
         } catch (RemoteException e) {
             us.h("Failed to add google native ad listener", e);
         }
-        // The listener is registered on the builder before builder.a() creates the loader.
-        builder.b(new NativeAdListener(this.adHolder, this.titleView, this.activity, this.container, this.slot));
+        // The listener is registered on the builder before builder.build() creates the loader.
+        builder.withAdListener(new NativeAdListener(this.adHolder, this.titleView, this.activity, this.container, this.slot));
         try {
             // Failing to set the options is only logged, and the request is still sent.
             loader.C2(new dh(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
         } catch (RemoteException e) {
             us.h("Failed to specify native ad options", e);
         }
-        h4.e_2 adLoader = builder.a();
-        AdRequestOptions requestBuilder = new AdRequestOptions(8);
-        adLoader.a(new AdRequestData(requestBuilder));
+        AdLoader adLoader = builder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adLoader.loadAd(requestBuilder.build());
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.util.Log;
 
 import com.AldeVel.metal_detector.stud_detector.activities.Splash;
 
-import h4.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.data.AdSlot;
 
 import app.click.SplashHolder;
 
-import interstitial.SplashLoader;
-
 import state.AppState;
 
-public final class SplashAdLoadCallback extends r4.b_2 {
+public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
     public final AdSlot config;
     public final SplashHolder listener;
 
@@ -28,8 +28,8 @@ public final class SplashAdLoadCallback extends r4.b_2 {
      * loading is reset.
      */
     @Override
-    public final void a0(k_2 error) {
-        Log.d(config.unitId, (String) error.c);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.d(config.unitId, error.getMessage());
         AppState.splashInterstitialAd = null;
         config.loading = false;
         SplashHolder holder = listener;
@@ -44,12 +44,11 @@ public final class SplashAdLoadCallback extends r4.b_2 {
      * callback handles its later events.
      */
     @Override
-    public final void b0(Object ad) {
-        SplashLoader loader = (SplashLoader) ad;
+    public final void onAdLoaded(InterstitialAd loader) {
         Log.d(config.unitId, "ad was loaded");
         AppState.splashInterstitialAd = loader;
         config.loading = false;
-        loader.b(new FullscreenAdCallback(config, listener));
+        loader.setFullScreenContentCallback(new FullscreenAdCallback(config, listener));
         SplashHolder holder = listener;
         holder.getClass();
         int i = Splash.status;

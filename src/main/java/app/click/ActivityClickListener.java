@@ -14,13 +14,13 @@ import com.AldeVel.metal_detector.stud_detector.activities.MeterAnalog;
 import com.AldeVel.metal_detector.stud_detector.activities.MeterDigital;
 import com.AldeVel.metal_detector.stud_detector.activities.Splash;
 import com.AldeVel.metal_detector.stud_detector.activities.StartActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import input.ClearableInput;
 import input.PasswordToggle;
 import input.Updatable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import interstitial.SplashLoader;
 import state.AppState;
 
 /**
@@ -72,7 +72,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(splash, "this$0");
                 // With no loader set, result stays null and the splash proceeds directly. When a
                 // loader exists, moving on is left to it.
-                SplashLoader splashLoader = AppState.splashInterstitialAd;
+                InterstitialAd splashLoader = AppState.splashInterstitialAd;
                 if (splashLoader == null) {
                     result = null;
                 } else {

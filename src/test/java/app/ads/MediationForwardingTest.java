@@ -5,7 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.ads.mediation.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.internal.ads.fm;
 import com.google.android.gms.internal.ads.mw;
 import com.google.android.gms.internal.ads.sd0;
@@ -20,8 +21,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import h4.k_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediationForwardingTest {
@@ -49,26 +48,26 @@ public class MediationForwardingTest {
     }
 
     /** Every event of a banner, then of an interstitial. */
-    private void events(mw adapter, k_2 error) {
+    private void events(mw adapter, LoadAdError error) {
         BannerAdCallback banner = new BannerAdCallback(new AbstractAdViewAdapter(), adapter);
-        banner.e();
-        banner.w();
-        banner.c();
-        banner.a();
-        banner.b(error);
-        banner.d();
+        banner.onAdOpened();
+        banner.onAdClicked();
+        banner.onAdImpression();
+        banner.onAdClosed();
+        banner.onAdFailedToLoad(error);
+        banner.onAdLoaded();
         FullscreenAdCallback fullscreen = new FullscreenAdCallback(new AbstractAdViewAdapter(), adapter);
-        fullscreen.e();
-        fullscreen.a();
-        fullscreen.d();
-        fullscreen.c(error);
-        fullscreen.b();
+        fullscreen.onAdShowedFullScreenContent();
+        fullscreen.onAdClicked();
+        fullscreen.onAdImpression();
+        fullscreen.onAdFailedToShowFullScreenContent(error);
+        fullscreen.onAdDismissedFullScreenContent();
     }
 
     @Test
     public void mediationModesForwardToRemoteListener() {
-        events(new mw(remote, null, new xh()), new k_2(3, "No fill"));
-        new BannerAdCallback(new sd0(remote), "peer").b(new k_2(2, "Network"));
+        events(new mw(remote, null, new xh()), new LoadAdError(3, "No fill"));
+        new BannerAdCallback(new sd0(remote), "peer").onAdFailedToLoad(new LoadAdError(2, "Network"));
         assertEquals(List.of("opened", "clicked", "impression", "closed", "failed 3 No fill",
                 "opened", "closed", "failed 2 Network"), heard);
     }
@@ -76,22 +75,22 @@ public class MediationForwardingTest {
     @Test
     public void clickAndImpressionNeedMapperOrOverrideAndRemoteExceptionIsLogged() {
         BannerAdCallback noSettings = new BannerAdCallback(new AbstractAdViewAdapter(), new mw(remote, null, null));
-        noSettings.w();
-        noSettings.c();
-        a_2 settings = new a_2();
-        BannerAdCallback overrides = new BannerAdCallback(new AbstractAdViewAdapter(), new mw(remote, settings, null));
-        overrides.w();
-        overrides.c();
+        noSettings.onAdClicked();
+        noSettings.onAdImpression();
+        UnifiedNativeAdMapper mapper = new UnifiedNativeAdMapper();
+        BannerAdCallback overrides = new BannerAdCallback(new AbstractAdViewAdapter(), new mw(remote, mapper, null));
+        overrides.onAdClicked();
+        overrides.onAdImpression();
         assertEquals(List.of(), heard);
-        settings.n = true;
-        overrides.w();
-        overrides.c();
-        settings.m = true;
-        overrides.c();
+        mapper.setOverrideClickHandling(true);
+        overrides.onAdClicked();
+        overrides.onAdImpression();
+        mapper.setOverrideImpressionRecording(true);
+        overrides.onAdImpression();
         assertEquals(List.of("clicked", "impression"), heard);
         gone = true;
-        events(new mw(remote, null, new xh()), new k_2(3, "No fill"));
-        new BannerAdCallback(new sd0(remote), "peer").b(new k_2(2, "Network"));
+        events(new mw(remote, null, new xh()), new LoadAdError(3, "No fill"));
+        new BannerAdCallback(new sd0(remote), "peer").onAdFailedToLoad(new LoadAdError(2, "Network"));
         assertEquals(2, heard.size());
         assertEquals(8, ShadowLog.getLogsForTag("Ads").stream()
                 .filter(log -> log.msg.startsWith("#007") && log.throwable instanceof RemoteException).count());

@@ -3,30 +3,32 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import com.google.ads.mediation.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.google.android.gms.common.internal.Preconditions;
 
-import h4.k_2;
-
-public class mw implements s4.l_2, s4.j_2 {
+public class mw implements MediationBannerListener, MediationInterstitialListener {
     /** The fm listener. */
     public Object s;
-    /** The adapter settings (a_2), or null. */
+    /** The native ad mapper, or null. */
     public Object t;
-    /** The native mapper (xh), or null. */
+    /** The custom template ad (xh), or null. */
     public Object u;
 
-    public mw(fm listener, a_2 settings, xh mapper) {
+    public mw(fm listener, UnifiedNativeAdMapper mapper, xh customTemplateAd) {
         this.s = listener;
-        this.t = settings;
-        this.u = mapper;
+        this.t = mapper;
+        this.u = customTemplateAd;
     }
 
     /** Failed to load. */
-    public void i(k_2 error) {
-        y6.b_2.g("#008 Must be called on the main UI thread.");
-        us.b("Adapter called onAdFailedToLoad with error " + error.a + ": " + error.c);
+    public void i(LoadAdError error) {
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        us.b("Adapter called onAdFailedToLoad with error " + error.getCode() + ": " + error.getMessage());
         try {
-            ((fm) s).F(error.a, error.c);
+            ((fm) s).F(error.getCode(), error.getMessage());
         } catch (RemoteException e) {
             us.i("#007 Could not call remote method.", e);
         }
@@ -34,7 +36,7 @@ public class mw implements s4.l_2, s4.j_2 {
 
     /** Dismissed. */
     public void c() {
-        y6.b_2.g("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         us.b("Adapter called onAdClosed.");
         try {
             ((fm) s).l();
@@ -45,7 +47,7 @@ public class mw implements s4.l_2, s4.j_2 {
 
     /** Showed. */
     public void l() {
-        y6.b_2.g("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         us.b("Adapter called onAdOpened.");
         try {
             ((fm) s).Y3();

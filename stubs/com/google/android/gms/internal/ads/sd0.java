@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import h4.a_2;
+import com.google.android.gms.ads.AdError;
 
 public class sd0 {
     private final fm listener;
@@ -12,14 +12,14 @@ public class sd0 {
         this.listener = listener;
     }
 
-    public static a_2 h4(a_2 error) {
-        return new a_2(error.a, error.c);
+    public static AdError h4(AdError error) {
+        return new AdError(error.getCode(), error.getMessage());
     }
 
-    public void i4(a_2 error, String peer) {
-        us.b("Ad failed to load from " + peer + ": " + error.a + " " + error.c);
+    public void i4(AdError error, String peer) {
+        us.b("Ad failed to load from " + peer + ": " + error.getCode() + " " + error.getMessage());
         try {
-            listener.F(error.a, error.c);
+            listener.F(error.getCode(), error.getMessage());
         } catch (RemoteException e) {
             us.i("#007 Could not call remote method.", e);
         }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import app.ads.BannerAdHelper;
 import app.ads.InterstitialAdManager;
 
@@ -24,8 +26,6 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import interstitial.SplashLoader;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import state.AppState;
@@ -42,7 +42,7 @@ public final class MainScreen extends AppCompatActivity {
     public final void navigate() {
         AppState.launchCount++;
         if (AppState.launchCount > 1) {
-            SplashLoader interstitial = AppState.interstitialAd;
+            InterstitialAd interstitial = AppState.interstitialAd;
             if (interstitial != null) {
                 interstitial.show(this);
                 return;

@@ -13,11 +13,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.AldeVel.metal_detector.stud_detector.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.NativeAdHelper;
 import app.ads.SplashAdLoadCallback;
-
-import adsconfig.AdRequestData;
 
 import app.binding.ViewBindingFactory;
 
@@ -48,15 +48,11 @@ import errors.ConsentErrorListener;
 
 import kotlin.LazyKt;
 
-import interstitial.SplashLoader;
-
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.Executor;
-
-import request.AdRequestOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +89,7 @@ public final class Splash extends AppCompatActivity {
         SplashHolder splashHolder = new SplashHolder(splash);
         if (AppState.splashInterstitialAd == null && string2.length() > 0 && !adSlot.loading) {
             adSlot.loading = true;
-            SplashLoader.load(splash, string2, new AdRequestData(new AdRequestOptions(8)), new SplashAdLoadCallback(adSlot, splashHolder));
+            InterstitialAd.load(splash, string2, new AdRequest.Builder().build(), new SplashAdLoadCallback(adSlot, splashHolder));
         }
     }
 

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.AldeVel.metal_detector.stud_detector.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdHelper;
@@ -37,8 +38,6 @@ import kotlin.Lazy;
 
 import kotlin.LazyKt;
 
-import interstitial.SplashLoader;
-
 import layout.MenuBarViews;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +56,7 @@ public final class StartActivity extends AppCompatActivity {
     public final void navigate() {
         AppState.launchCount++;
         if (AppState.launchCount > 1) {
-            SplashLoader interstitial = AppState.interstitialAd;
+            InterstitialAd interstitial = AppState.interstitialAd;
             if (interstitial != null) {
                 interstitial.show(this);
                 return;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.AldeVel.metal_detector.stud_detector.Device;
 import com.AldeVel.metal_detector.stud_detector.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +25,6 @@ import app.ads.BannerAdHelper;
 import app.ads.HideOnErrorCallback;
 import databinding.MainScreenBinding;
 import databinding.StartBinding;
-import interstitial.SplashLoader;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.*;
 import state.AppState;
@@ -120,7 +120,7 @@ public class ScreenAdsTest {
     public void heldInterstitialGoesOnOnNextScreenAndShowFailureKeepsIt() {
         open(MainScreen.class);
         Device.wait(1);
-        SplashLoader held = AppState.interstitialAd;
+        InterstitialAd held = AppState.interstitialAd;
         StartActivity start = open(StartActivity.class);
         StartBinding binding = start.getBinding();
         assertSame(held, AppState.interstitialAd);

@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.AldeVel.metal_detector.stud_detector.Device;
 import com.AldeVel.metal_detector.stud_detector.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.ExecutorService;
 
-import adsconfig.AdRequestData;
 import app.ads.SplashAdLoadCallback;
 import app.click.ConsentStatusListener;
 import app.click.SplashHolder;
@@ -29,8 +30,6 @@ import consent.ConsentManager;
 import consentcore.ConsentComponents;
 import consentcore.ConsentController;
 import databinding.SplashBinding;
-import interstitial.SplashLoader;
-import request.AdRequestOptions;
 import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,12 +105,12 @@ public class SplashTest {
         assertNull(AppState.splashInterstitialAd);
         assertThrows(NullPointerException.class, () -> listener.onConsentStatus(0));
         // A failed load still shows the buttons, before the offline timer would.
-        SplashLoader.load(splash, "", new AdRequestData(new AdRequestOptions(8)), new SplashAdLoadCallback(new AdSlot(), new SplashHolder(splash)));
+        InterstitialAd.load(splash, "", new AdRequest.Builder().build(), new SplashAdLoadCallback(new AdSlot(), new SplashHolder(splash)));
         Device.wait(1);
         assertEquals(View.VISIBLE, binding.buttonView.getVisibility());
         listener.onConsentStatus(4);
         Device.wait(1);
-        SplashLoader held = AppState.splashInterstitialAd;
+        InterstitialAd held = AppState.splashInterstitialAd;
         assertNotNull(held);
         listener.onConsentStatus(4);
         Device.wait(1);

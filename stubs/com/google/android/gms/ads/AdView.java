@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's banner view: shows a plain "Ad" placeholder.
-package h4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,13 +10,11 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import adsconfig.AdRequestData;
-
-public class h_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
-    private c_2 adListener;
+    private AdListener adListener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -24,16 +22,16 @@ public class h_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void loadAd(AdRequestData request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 Log.w("Ads", "Banner request failed: empty ad unit id");
                 if (adListener != null) {
-                    adListener.b(new k_2(1, "Invalid request: empty ad unit id"));
+                    adListener.onAdFailedToLoad(new LoadAdError(1, "Invalid request: empty ad unit id"));
                 }
                 return;
             }
@@ -46,8 +44,8 @@ public class h_2 extends FrameLayout {
             int height = Math.round(50 * getResources().getDisplayMetrics().density);
             addView(label, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, height));
             if (adListener != null) {
-                adListener.d();
+                adListener.onAdLoaded();
             }
-        }, AdRequestData.ANSWER_MILLIS);
+        }, AdRequest.ANSWER_MILLIS);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for the ad SDK's precondition checks.
-package y6;
+package com.google.android.gms.common.internal;
 
 import android.os.Looper;
 
-public class b_2 {
+public class Preconditions {
     /** Throws IllegalStateException(message) unless called on the main thread. */
-    public static void g(String message) {
+    public static void checkMainThread(String message) {
         if (!Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException(message);
         }

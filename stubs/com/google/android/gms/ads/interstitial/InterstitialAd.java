@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's interstitial ad: a full-screen dialog that shows "Ad" and a Close button.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,41 +13,37 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adsconfig.AdRequestData;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import h4.a_2;
-import h4.k_2;
-import h4.u_2;
-
-import r4.b_2;
-
-public class SplashLoader {
-    private u_2 callback;
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
     private boolean shown;
 
-    public static void load(Context context, String unitId, AdRequestData request, b_2 callback) {
+    public static void load(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (unitId == null || unitId.isEmpty()) {
                 Log.w("Ads", "Interstitial request failed: empty ad unit id");
-                callback.a0(new k_2(3, "No fill: empty ad unit id"));
+                callback.onAdFailedToLoad(new LoadAdError(3, "No fill: empty ad unit id"));
                 return;
             }
-            callback.b0(new SplashLoader());
-        }, AdRequestData.ANSWER_MILLIS);
+            callback.onAdLoaded(new InterstitialAd());
+        }, AdRequest.ANSWER_MILLIS);
     }
 
-    /** Sets the full-screen content callback. */
-    public void b(u_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         if (shown) {
-            fail(new a_2(1, "The ad has already been shown."));
+            fail(new AdError(1, "The ad has already been shown."));
             return;
         }
         if (activity.isFinishing() || activity.isDestroyed()) {
-            fail(new a_2(3, "The activity is finishing or destroyed."));
+            fail(new AdError(3, "The activity is finishing or destroyed."));
             return;
         }
         shown = true;
@@ -70,20 +66,20 @@ public class SplashLoader {
         // Back and Close both end in a dismissal, which the callback hears as dismissed.
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.b();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
         if (callback != null) {
-            callback.e();
-            callback.d();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
         }
     }
 
-    private void fail(a_2 error) {
-        Log.w("Ads", "Interstitial failed to show: " + error.c);
+    private void fail(AdError error) {
+        Log.w("Ads", "Interstitial failed to show: " + error.getMessage());
         if (callback != null) {
-            callback.c(error);
+            callback.onAdFailedToShowFullScreenContent(error);
         }
     }
 }

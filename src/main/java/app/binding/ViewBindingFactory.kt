@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 
 import com.AldeVel.metal_detector.stud_detector.R
 import com.AldeVel.metal_detector.stud_detector.activities.BackActivity
@@ -95,46 +96,46 @@ class ViewBindingFactory(
                 // Every id looked up must exist in the layout, including the views that are not
                 // passed to the binding. Any absent id ends the chain at the throw below.
                 var missingId = R.id.btnBack
-                val img_back: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                val img_back: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                 if (img_back != null) {
                     missingId = R.id.nativeCalibration
-                    val layContainer: FrameLayout? = q5.b0_2.d(inflate, missingId) as FrameLayout?
+                    val layContainer: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
                     if (layContainer != null) {
                         missingId = R.id.radiationInfo
-                        val titleRadiation: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                        val titleRadiation: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                         if (titleRadiation != null) {
                             missingId = R.id.radiationValue
-                            val tvRadiation: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                            val tvRadiation: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                             if (tvRadiation != null) {
                                 missingId = R.id.sensorvalue
-                                val sensorZvalue: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                val sensorZvalue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                 if (sensorZvalue != null) {
                                     missingId = R.id.status_simple
-                                    val canvastatus: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                    val canvastatus: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                     if (canvastatus != null) {
                                         missingId = R.id.tvLoading
-                                        val tvLoading: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                        val tvLoading: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                         if (tvLoading != null) {
                                             missingId = R.id.txtx_simple
-                                            val txtx_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                            val txtx_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                             if (txtx_simple != null) {
                                                 missingId = R.id.txty_simple
-                                                val txty_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                val txty_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                                 if (txty_simple != null) {
                                                     missingId = R.id.txtz_simple
-                                                    val txtz_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                    val txtz_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                                     if (txtz_simple != null) {
                                                         missingId = R.id.utvalue
-                                                        val sensorXvalue: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                        val sensorXvalue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                                         if (sensorXvalue != null) {
                                                             missingId = R.id.x_simple
-                                                            val x_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                            val x_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                                             if (x_simple != null) {
                                                                 missingId = R.id.y_simple
-                                                                val y_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                                val y_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                                                 if (y_simple != null) {
                                                                     missingId = R.id.z_simple
-                                                                    val z_simple: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                                                    val z_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                                                     if (z_simple != null) {
                                                                         // The root must be a RelativeLayout or this cast
                                                                         // throws ClassCastException. Only the views listed
@@ -176,37 +177,37 @@ class ViewBindingFactory(
                 // All eight ids must be present even though the binding keeps only the back button
                 // and the banner container.
                 var missingId = R.id.btnBack
-                val img_back: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                val img_back: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                 if (img_back != null) {
                     missingId = R.id.constraint
-                    val constraint: ConstraintLayout? = q5.b0_2.d(inflate, missingId) as ConstraintLayout?
+                    val constraint: ConstraintLayout? = ViewBindings.findChildViewById(inflate, missingId)
                     if (constraint != null) {
                         missingId = R.id.graphBanner
-                        val layContainer: FrameLayout? = q5.b0_2.d(inflate, missingId) as FrameLayout?
+                        val layContainer: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
                         if (layContainer != null) {
                             missingId = R.id.linear
-                            val linear: LinearLayout? = q5.b0_2.d(inflate, missingId) as LinearLayout?
+                            val linear: LinearLayout? = ViewBindings.findChildViewById(inflate, missingId)
                             if (linear != null) {
                                 missingId = R.id.mygraph_fullchart
-                                val graphView: LineChart? = q5.b0_2.d(
+                                val graphView: LineChart? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
-                                ) as LineChart?
+                                )
                                 if (graphView != null) {
                                     missingId = R.id.radiationInfo
-                                    val sensorZvalue: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                    val sensorZvalue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                     if (sensorZvalue != null) {
                                         missingId = R.id.radiationValue
-                                        val textView4: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                                        val textView4: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                         if (textView4 != null) {
                                             missingId = R.id.showinprogress
                                             // A view with this id that is not a ProgressiveGauge
                                             // throws ClassCastException here rather than yielding
                                             // null.
-                                            val counterpro: ProgressiveGauge? = q5.b0_2.d(
+                                            val counterpro: ProgressiveGauge? = ViewBindings.findChildViewById(
                                                 inflate,
                                                 missingId
-                                            ) as ProgressiveGauge?
+                                            )
                                             if (counterpro != null) {
                                                 // The root must be a LinearLayout; the nullable cast
                                                 // still throws if it is another type.
@@ -233,55 +234,55 @@ class ViewBindingFactory(
                 // Ten ids are checked in this order. The image views are required even though only
                 // the containers and buttons reach the binding.
                 var missingId = R.id.analogMeter
-                val analog_img: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                val analog_img: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                 if (analog_img != null) {
                     missingId = R.id.bannerHome
-                    val lay_container_home: FrameLayout? = q5.b0_2.d(inflate, missingId) as FrameLayout?
+                    val lay_container_home: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
                     if (lay_container_home != null) {
                         missingId = R.id.btnAnalog
-                        val btn_analog_meter: RelativeLayout? = q5.b0_2.d(
+                        val btn_analog_meter: RelativeLayout? = ViewBindings.findChildViewById(
                             inflate,
                             missingId
-                        ) as RelativeLayout?
+                        )
                         if (btn_analog_meter != null) {
                             missingId = R.id.btnBack
-                            val back_img: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                            val back_img: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                             if (back_img != null) {
                                 missingId = R.id.btnCalibration
-                                val btn_calibration: RelativeLayout? = q5.b0_2.d(
+                                val btn_calibration: RelativeLayout? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
-                                ) as RelativeLayout?
+                                )
                                 if (btn_calibration != null) {
                                     missingId = R.id.btnDigital
-                                    val btn_digital_meter: RelativeLayout? = q5.b0_2.d(
+                                    val btn_digital_meter: RelativeLayout? = ViewBindings.findChildViewById(
                                         inflate,
                                         missingId
-                                    ) as RelativeLayout?
+                                    )
                                     if (btn_digital_meter != null) {
                                         missingId = R.id.btnGraph
-                                        val btn_graph: RelativeLayout? = q5.b0_2.d(
+                                        val btn_graph: RelativeLayout? = ViewBindings.findChildViewById(
                                             inflate,
                                             missingId
-                                        ) as RelativeLayout?
+                                        )
                                         if (btn_graph != null) {
                                             missingId = R.id.calibration
-                                            val calibration_img: ImageView? = q5.b0_2.d(
+                                            val calibration_img: ImageView? = ViewBindings.findChildViewById(
                                                 inflate,
                                                 missingId
-                                            ) as ImageView?
+                                            )
                                             if (calibration_img != null) {
                                                 missingId = R.id.digitalMeter
-                                                val digital_img: ImageView? = q5.b0_2.d(
+                                                val digital_img: ImageView? = ViewBindings.findChildViewById(
                                                     inflate,
                                                     missingId
-                                                ) as ImageView?
+                                                )
                                                 if (digital_img != null) {
                                                     missingId = R.id.graph
-                                                    val graph_img: ImageView? = q5.b0_2.d(
+                                                    val graph_img: ImageView? = ViewBindings.findChildViewById(
                                                         inflate,
                                                         missingId
-                                                    ) as ImageView?
+                                                    )
                                                     if (graph_img != null) {
                                                         // The root must be a ConstraintLayout.
                                                         return MainScreenBinding(
@@ -311,18 +312,18 @@ class ViewBindingFactory(
                 val inflate = (source as HowToUse).getLayoutInflater()
                     .inflate(R.layout.information, null, false)
                 var missingId = R.id.bannerInfo
-                val lay_container: FrameLayout? = q5.b0_2.d(inflate, missingId) as FrameLayout?
+                val lay_container: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
                 if (lay_container != null) {
                     missingId = R.id.infoView
-                    // This lookup has no cast, so infoView may be any View type. The other lookups
-                    // throw ClassCastException if the found view is not the expected class.
-                    val btn_back: View? = q5.b0_2.d(inflate, missingId)
+                    // This lookup asks only for a View, so infoView may be any View type. The other
+                    // lookups throw ClassCastException if the found view is not the declared class.
+                    val btn_back: View? = ViewBindings.findChildViewById(inflate, missingId)
                     if (btn_back != null) {
                         missingId = R.id.relative
-                        val title_view: RelativeLayout? = q5.b0_2.d(inflate, missingId) as RelativeLayout?
+                        val title_view: RelativeLayout? = ViewBindings.findChildViewById(inflate, missingId)
                         if (title_view != null) {
                             missingId = R.id.txt_detail
-                            val text_view: TextView? = q5.b0_2.d(inflate, missingId) as TextView?
+                            val text_view: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                             if (text_view != null) {
                                 // relative and txt_detail must exist but are not kept. The root
                                 // must be a RelativeLayout.
@@ -344,37 +345,37 @@ class ViewBindingFactory(
                 val inflate = (source as MeterAnalog).getLayoutInflater()
                     .inflate(R.layout.meter_analog, null, false)
                 var missingId = R.id.btnBack
-                val btnBack: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                val btnBack: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                 if (btnBack != null) {
                     missingId = R.id.deluxeSpeedView
-                    val deluxeSpeedView: DeluxeSpeedView? = q5.b0_2.d(
+                    val deluxeSpeedView: DeluxeSpeedView? = ViewBindings.findChildViewById(
                         inflate,
                         missingId
-                    ) as DeluxeSpeedView?
+                    )
                     if (deluxeSpeedView != null) {
                         missingId = R.id.nativeAnalog
-                        val lay_container_native_analog: FrameLayout? = q5.b0_2.d(
+                        val lay_container_native_analog: FrameLayout? = ViewBindings.findChildViewById(
                             inflate,
                             missingId
-                        ) as FrameLayout?
+                        )
                         if (lay_container_native_analog != null) {
                             missingId = R.id.radiationInfo
-                            val txtRadiationInfo: TextView? = q5.b0_2.d(
+                            val txtRadiationInfo: TextView? = ViewBindings.findChildViewById(
                                 inflate,
                                 missingId
-                            ) as TextView?
+                            )
                             if (txtRadiationInfo != null) {
                                 missingId = R.id.radiationValue
-                                val txtRadiationValue: TextView? = q5.b0_2.d(
+                                val txtRadiationValue: TextView? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
-                                ) as TextView?
+                                )
                                 if (txtRadiationValue != null) {
                                     missingId = R.id.tvLoading
-                                    val txtLoading: TextView? = q5.b0_2.d(
+                                    val txtLoading: TextView? = ViewBindings.findChildViewById(
                                         inflate,
                                         missingId
-                                    ) as TextView?
+                                    )
                                     if (txtLoading != null) {
                                         // The root must be a RelativeLayout.
                                         return ActivityMeterAnalogBinding(
@@ -401,37 +402,37 @@ class ViewBindingFactory(
                 val inflate = (source as MeterDigital).getLayoutInflater()
                     .inflate(R.layout.meter_digital, null, false)
                 var missingId = R.id.analogNative
-                val lay_container_native_digital: FrameLayout? = q5.b0_2.d(
+                val lay_container_native_digital: FrameLayout? = ViewBindings.findChildViewById(
                     inflate,
                     missingId
-                ) as FrameLayout?
+                )
                 if (lay_container_native_digital != null) {
                     missingId = R.id.awesomeSpeed
-                    val awesomeSpeed: AwesomeSpeedometer? = q5.b0_2.d(
+                    val awesomeSpeed: AwesomeSpeedometer? = ViewBindings.findChildViewById(
                         inflate,
                         missingId
-                    ) as AwesomeSpeedometer?
+                    )
                     if (awesomeSpeed != null) {
                         missingId = R.id.btnBack
-                        val btnBack: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                        val btnBack: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                         if (btnBack != null) {
                             missingId = R.id.radiationInfo
-                            val txtRadiationInfo: TextView? = q5.b0_2.d(
+                            val txtRadiationInfo: TextView? = ViewBindings.findChildViewById(
                                 inflate,
                                 missingId
-                            ) as TextView?
+                            )
                             if (txtRadiationInfo != null) {
                                 missingId = R.id.radiationValue
-                                val textView2: TextView? = q5.b0_2.d(
+                                val textView2: TextView? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
-                                ) as TextView?
+                                )
                                 if (textView2 != null) {
                                     missingId = R.id.tvLoading
-                                    val textView3: TextView? = q5.b0_2.d(
+                                    val textView3: TextView? = ViewBindings.findChildViewById(
                                         inflate,
                                         missingId
-                                    ) as TextView?
+                                    )
                                     if (textView3 != null) {
                                         // The root must be a RelativeLayout. The argument order
                                         // differs from kind 8, with the container first.
@@ -484,28 +485,28 @@ class ViewBindingFactory(
                 // bottomRelative, img_two and relative must exist but are not kept. Their absence
                 // still makes inflation fail.
                 var missingId = R.id.bottomRelative
-                val bottomRelative: RelativeLayout? = q5.b0_2.d(inflate, missingId) as RelativeLayout?
+                val bottomRelative: RelativeLayout? = ViewBindings.findChildViewById(inflate, missingId)
                 if (bottomRelative != null) {
                     missingId = R.id.btnBack
-                    val rateTapeBtn: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                    val rateTapeBtn: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                     if (rateTapeBtn != null) {
                         missingId = R.id.btnExit
-                        val exitTapeBtn: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                        val exitTapeBtn: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                         if (exitTapeBtn != null) {
                             missingId = R.id.btnRate
-                            val nativeSetting: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                            val nativeSetting: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                             if (nativeSetting != null) {
                                 missingId = R.id.btnShare
-                                val shareBtn: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                                val shareBtn: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                                 if (shareBtn != null) {
                                     missingId = R.id.img_two
-                                    val two_img: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                                    val two_img: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                                     if (two_img != null) {
                                         missingId = R.id.relative
-                                        val relative: RelativeLayout? = q5.b0_2.d(
+                                        val relative: RelativeLayout? = ViewBindings.findChildViewById(
                                             inflate,
                                             missingId
-                                        ) as RelativeLayout?
+                                        )
                                         if (relative != null) {
                                             // The root must be a ConstraintLayout.
                                             return BackBinding(
@@ -530,34 +531,34 @@ class ViewBindingFactory(
                 val inflate = (source as Splash).getLayoutInflater()
                     .inflate(R.layout.splash, null, false)
                 var missingId = R.id.animation
-                val animationView: LottieAnimationView? = q5.b0_2.d(
+                val animationView: LottieAnimationView? = ViewBindings.findChildViewById(
                     inflate,
                     missingId
-                ) as LottieAnimationView?
+                )
                 if (animationView != null) {
                     missingId = R.id.btnStart
-                    val appCompatButton: AppCompatButton? = q5.b0_2.d(
+                    val appCompatButton: AppCompatButton? = ViewBindings.findChildViewById(
                         inflate,
                         missingId
-                    ) as AppCompatButton?
+                    )
                     if (appCompatButton != null) {
                         missingId = R.id.buttonView
-                        val linearLayout: LinearLayout? = q5.b0_2.d(inflate, missingId) as LinearLayout?
+                        val linearLayout: LinearLayout? = ViewBindings.findChildViewById(inflate, missingId)
                         if (linearLayout != null) {
                             missingId = R.id.logo
-                            val imageView: ImageView? = q5.b0_2.d(inflate, missingId) as ImageView?
+                            val imageView: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                             if (imageView != null) {
                                 missingId = R.id.splashNative
-                                val frameLayout: FrameLayout? = q5.b0_2.d(
+                                val frameLayout: FrameLayout? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
-                                ) as FrameLayout?
+                                )
                                 if (frameLayout != null) {
                                     missingId = R.id.tvLoading
-                                    val textView1: TextView? = q5.b0_2.d(
+                                    val textView1: TextView? = ViewBindings.findChildViewById(
                                         inflate,
                                         missingId
-                                    ) as TextView?
+                                    )
                                     if (textView1 != null) {
                                         // The root must be a ConstraintLayout. All five views
                                         // found are kept.

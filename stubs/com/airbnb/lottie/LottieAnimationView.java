@@ -23,8 +23,8 @@ public class LottieAnimationView extends ImageView {
         paint.setColor(0xFF33B5E5);
     }
 
-    /** Plays: spins the view endlessly. */
-    public void c() {
+    /** Spins the view endlessly. */
+    public void playAnimation() {
         RotateAnimation spin = new RotateAnimation(0f, 360f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         spin.setDuration(1500);

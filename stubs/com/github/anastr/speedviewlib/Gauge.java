@@ -30,9 +30,15 @@ public abstract class Gauge extends View {
         return 0f;
     }
 
-    /** Sets the speed, clamped to the range. Used by the needle mover. */
+    /** Sets the speed, clamped to the range. */
     public void setSpeedNow(float value) {
         speed = Math.max(getMinSpeed(), Math.min(getMaxSpeed(), value));
+    }
+
+    /** Moves the needle to the speed at once, without animation. */
+    public void speedTo(float speed) {
+        setSpeedNow(speed);
+        invalidateGauge();
     }
 
     /** Fraction 0..1 of the speed within the range. */
@@ -41,17 +47,17 @@ public abstract class Gauge extends View {
     }
 
     /** Checks a section: 0 <= start <= end <= 1. */
-    public void g(Section s) {
-        if (s.u < 0f || s.u > s.v || s.v > 1f) {
-            throw new IllegalArgumentException("Bad section " + s.u + ".." + s.v);
+    public void checkSection(Section s) {
+        if (s.startOffset < 0f || s.startOffset > s.endOffset || s.endOffset > 1f) {
+            throw new IllegalArgumentException("Bad section " + s.startOffset + ".." + s.endOffset);
         }
     }
 
     /** Nothing is cached between frames here, so there is nothing to rebuild. */
-    public void h() {
+    public void updateBackgroundBitmap() {
     }
 
-    public void m() {
+    public void invalidateGauge() {
         invalidate();
     }
 }

@@ -38,7 +38,7 @@ public abstract class Speedometer extends Gauge {
         sections.add(new Section(0.6f, 0.87f, Color.YELLOW));
         sections.add(new Section(0.87f, 1f, Color.RED));
         for (Section s : sections) {
-            s.r = this;
+            s.gauge = this;
         }
     }
 
@@ -63,12 +63,12 @@ public abstract class Speedometer extends Gauge {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(band);
         for (Section s : sections) {
-            paint.setColor(s.color);
-            canvas.drawArc(arc, START_ANGLE + s.u * SWEEP, (s.v - s.u) * SWEEP, false, paint);
+            paint.setColor(s.getColor());
+            canvas.drawArc(arc, START_ANGLE + s.startOffset * SWEEP, (s.endOffset - s.startOffset) * SWEEP, false, paint);
         }
 
         double angle = Math.toRadians(START_ANGLE + fraction() * SWEEP);
-        paint.setColor(indicator.color);
+        paint.setColor(indicator.getColor());
         paint.setStrokeWidth(band / 3f);
         canvas.drawLine(cx, cy, cx + (float) Math.cos(angle) * radius, cy + (float) Math.sin(angle) * radius, paint);
 

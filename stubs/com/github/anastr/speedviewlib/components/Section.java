@@ -4,21 +4,25 @@ package com.github.anastr.speedviewlib.components;
 import com.github.anastr.speedviewlib.Gauge;
 
 public class Section {
-    public float u;
-    public float v;
-    public Gauge r;
-    public int color;
+    public float startOffset;
+    public float endOffset;
+    public Gauge gauge;
+    private int color;
 
     public Section(float start, float end, int color) {
-        this.u = start;
-        this.v = end;
+        this.startOffset = start;
+        this.endOffset = end;
         this.color = color;
     }
 
-    public void c(int color) {
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
         this.color = color;
-        if (r != null) {
-            r.m();
+        if (gauge != null) {
+            gauge.invalidateGauge();
         }
     }
 }

@@ -6,13 +6,17 @@ import android.view.View;
 
 public class Indicator {
     private final View owner;
-    public int color = Color.WHITE;
+    private int color = Color.WHITE;
 
     public Indicator(View owner) {
         this.owner = owner;
     }
 
-    public void g(int color) {
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
         this.color = color;
         owner.invalidate();
     }

@@ -8,14 +8,13 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.widget.TextView
 import consentcore.DeviceUtils
-import androidx.appcompat.app.AlertController
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import app.ads.NativeAdHelper
 import app.binding.ViewBindingFactory
 import app.click.ActivityClickListener
 import app.click.CalibrationDialogListener
 import com.AldeVel.metal_detector.stud_detector.R
-import com.google.android.gms.internal.ads.ho0
 import databinding.ActivityCalibrationBinding
 import java.text.DecimalFormat
 
@@ -58,13 +57,13 @@ class Calibration : AppCompatActivity(), SensorEventListener {
 
         // on below line we are checking if the sensor is present in device or not.
         if (sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) == null) {
-            val builder = ho0(this)
-            val params = builder.t as AlertController.AlertParams
+            val builder = AlertDialog.Builder(this)
+            val params = builder.P
             params.mTitle = "Message..."
             params.mMessage = "Sorry! Your device doses not support this app because it needs magnetic sensor in device"
             params.mPositiveButtonText = "OK"
             params.mPositiveButtonListener = CalibrationDialogListener(0)
-            builder.j().show()
+            builder.create().show()
         }
 
         binding.button.setOnClickListener(ActivityClickListener(0, this))

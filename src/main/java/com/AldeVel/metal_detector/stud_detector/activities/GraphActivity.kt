@@ -21,12 +21,9 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.utils.ColorTemplate
-import com.google.android.gms.internal.ads.ho0
 
-import androidx.appcompat.app.AlertController
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-
-import f3.d_2
 
 import app.ads.BannerAdHelper
 import app.binding.ViewBindingFactory
@@ -79,13 +76,13 @@ class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSele
         // The dialog is shown only when no magnetic field sensor exists. The status text then
         // keeps the unsupported message, since it is changed only from sensor events.
         if (sensorManager!!.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) == null) {
-            val builder = ho0(this)
-            val params = builder.t as AlertController.AlertParams
+            val builder = AlertDialog.Builder(this)
+            val params = builder.P
             params.mTitle = "Sorry Not Working..."
             params.mMessage = "Sorry Your device doses not support this app because its need magnetic sensor in device"
             params.mPositiveButtonText = "OK"
             params.mPositiveButtonListener = CalibrationDialogListener(1)
-            builder.j().show()
+            builder.create().show()
             statusText.text = "Sorry Your Device Does Not Support This App"
         } else {
             statusText.text = "Move Your Phone Around"
@@ -252,7 +249,7 @@ class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSele
             }
 
             valueText.text = "$reading µT"
-            d_2.o(progressGauge!!, reading.toFloat())
+            progressGauge!!.speedTo(reading.toFloat())
 
         }
 

@@ -14,8 +14,6 @@ import com.github.anastr.speedviewlib.DeluxeSpeedView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import f3.d_2
-
 import app.ads.NativeAdHelper
 import app.binding.ViewBindingFactory
 import app.click.ActivityClickListener
@@ -53,63 +51,63 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
         setContentView(binding.root)
 
         with(binding.deluxeSpeedView) {
-            d_2.o(this, 0f)
+            speedTo(0f)
 
             // section 0 spans 0 .. 0.42
             var section = sections[ZERO_INDEX]
             // Each section has its start set while its end is held. A second pass then sets the
-            // end. Both passes call the same three methods on section.r.
-            var end = section.v
-            section.u = 0f
-            section.v = end
-            section.r?.g(section)
-            section.r?.h()
-            section.r?.m()
+            // end. Both passes call the same three methods on section.gauge.
+            var end = section.endOffset
+            section.startOffset = 0f
+            section.endOffset = end
+            section.gauge?.checkSection(section)
+            section.gauge?.updateBackgroundBitmap()
+            section.gauge?.invalidateGauge()
 
             section = sections[ZERO_INDEX]
-            section.u = section.u
-            section.v = 0.42f
-            section.r?.g(section)
-            section.r?.h()
-            section.r?.m()
+            section.startOffset = section.startOffset
+            section.endOffset = 0.42f
+            section.gauge?.checkSection(section)
+            section.gauge?.updateBackgroundBitmap()
+            section.gauge?.invalidateGauge()
 
             // section 1 spans 0.43 .. 0.85
             section = sections[1]
-            end = section.v
-            section.u = 0.43f
-            section.v = end
-            section.r?.g(section)
-            section.r?.h()
-            section.r?.m()
+            end = section.endOffset
+            section.startOffset = 0.43f
+            section.endOffset = end
+            section.gauge?.checkSection(section)
+            section.gauge?.updateBackgroundBitmap()
+            section.gauge?.invalidateGauge()
 
             section = sections[1]
-            section.u = section.u
-            section.v = 0.85f
-            section.r?.g(section)
-            section.r?.h()
-            section.r?.m()
+            section.startOffset = section.startOffset
+            section.endOffset = 0.85f
+            section.gauge?.checkSection(section)
+            section.gauge?.updateBackgroundBitmap()
+            section.gauge?.invalidateGauge()
 
             // section 2 spans 0.86 .. 1
             section = sections[2]
-            end = section.v
-            section.u = 0.86f
-            section.v = end
-            section.r?.g(section)
-            section.r?.h()
-            section.r?.m()
+            end = section.endOffset
+            section.startOffset = 0.86f
+            section.endOffset = end
+            section.gauge?.checkSection(section)
+            section.gauge?.updateBackgroundBitmap()
+            section.gauge?.invalidateGauge()
 
             section = sections[2]
-            section.u = section.u
-            section.v = 1f
-            section.r?.g(section)
-            section.r?.h()
-            section.r?.m()
+            section.startOffset = section.startOffset
+            section.endOffset = 1f
+            section.gauge?.checkSection(section)
+            section.gauge?.updateBackgroundBitmap()
+            section.gauge?.invalidateGauge()
 
             // Colors follow the section order: green for the low part, yellow for the middle, red
             // for the top.
-            sections[ZERO_INDEX].c(Color.GREEN)
-            sections[1].c(Color.YELLOW)
-            sections[2].c(Color.RED)
+            sections[ZERO_INDEX].color = Color.GREEN
+            sections[1].color = Color.YELLOW
+            sections[2].color = Color.RED
         }
 
         // Typeface.createFromAsset throws if font_style.ttf is not in assets.
@@ -177,7 +175,7 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
             binding.tvValue.text = text
 
             val progressGauge: DeluxeSpeedView = binding.deluxeSpeedView
-            d_2.o(progressGauge, magnitude.toFloat())
+            progressGauge.speedTo(magnitude.toFloat())
 
             // Both limits are exclusive: from just above 60 to just below 2000.
             if (magnitude > 60 && magnitude < 2000) {

@@ -47,7 +47,7 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
         )
 
         speedView = binding.awesomeSpeed
-        f3.d_2.o(speedView, 0.0f)
+        speedView.speedTo(0.0f)
         radiationValue = binding.radiationValue
         val typeface: Typeface = Typeface.createFromAsset(assets, "font_style.ttf")
         radiationValue.typeface = typeface
@@ -101,7 +101,7 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
             val magnetic_value = sqrt((x*x + y*y + z*z).toDouble())
 
             //Convert speed datatype of float to int and then int to string to print value digitally
-            f3.d_2.o(speedView, magnetic_value.toFloat())
+            speedView.speedTo(magnetic_value.toFloat())
             radiationValue.textSize = 40.0f
             // The magnitude is truncated, not rounded: x=30, y=40, z=0 gives 50.0 and shows "50"
             // with the unit.
@@ -145,7 +145,7 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
                 return
             }
             // Needle colour and status text always change together from the same band.
-            speedView.indicator.g(color)
+            speedView.indicator.color = color
             radiationText.setText(status)
         }
     }

@@ -134,7 +134,7 @@ public final class StartActivity extends AppCompatActivity {
         ((LinearLayout) menuBar.shareItem).setOnClickListener(new StartActivityClickListener(this, 4));
         ((LinearLayout) menuBar.rateItem).setOnClickListener(new StartActivityClickListener(this, 5));
         ((LinearLayout) menuBar.moreItem).setOnClickListener(new StartActivityClickListener(this, 6));
-        getBinding().animationView.c();
+        getBinding().animationView.playAnimation();
         getBinding().startButton.setOnClickListener(new StartActivityClickListener(this, 1));
         getBinding().instructionsButton.setOnClickListener(new StartActivityClickListener(this, 2));
         getBinding().privacyButton.setOnClickListener(new StartActivityClickListener(this, 3));

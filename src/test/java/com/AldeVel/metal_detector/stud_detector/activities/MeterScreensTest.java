@@ -103,7 +103,7 @@ public class MeterScreensTest {
     }
 
     private int needleColour() {
-        return ((Speedometer) shown.get().findViewById(R.id.awesomeSpeed)).getIndicator().color;
+        return ((Speedometer) shown.get().findViewById(R.id.awesomeSpeed)).getIndicator().getColor();
     }
 
     private void band(float reading, String status, boolean beep) {
@@ -137,9 +137,9 @@ public class MeterScreensTest {
         float[] spans = {0f, 0.42f, 0.43f, 0.85f, 0.86f, 1f};
         int[] colours = {Color.GREEN, Color.YELLOW, Color.RED};
         for (int i = 0; i < 3; i++) {
-            assertEquals(spans[2 * i], sections.get(i).u, 0);
-            assertEquals(spans[2 * i + 1], sections.get(i).v, 0);
-            assertEquals(colours[i], sections.get(i).color);
+            assertEquals(spans[2 * i], sections.get(i).startOffset, 0);
+            assertEquals(spans[2 * i + 1], sections.get(i).endOffset, 0);
+            assertEquals(colours[i], sections.get(i).getColor());
         }
         send(0, 42, 56.5f);
         assertEquals(70.4f, needle(R.id.deluxeSpeedView), 0.01f);

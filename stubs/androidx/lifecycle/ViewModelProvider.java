@@ -1,11 +1,13 @@
 // Stand-in for the lifecycle library's view-model provider: one view model per owner and key.
 package androidx.lifecycle;
 
-public class ViewModelProvider {
-    private final o0_2 owner;
-    private final d1.c_2 factory;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 
-    public ViewModelProvider(o0_2 owner, d1.c_2 factory) {
+public class ViewModelProvider {
+    private final ViewModelStoreOwner owner;
+    private final InitializerViewModelFactory factory;
+
+    public ViewModelProvider(ViewModelStoreOwner owner, InitializerViewModelFactory factory) {
         this.owner = owner;
         this.factory = factory;
     }

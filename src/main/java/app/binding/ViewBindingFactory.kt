@@ -9,6 +9,12 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.datastore.core.SingleProcessDataStore
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import androidx.viewbinding.ViewBindings
 
 import com.AldeVel.metal_detector.stud_detector.R
@@ -39,7 +45,7 @@ import java.io.File
 
 /**
  * kind selects the job and fixes the type that source must have; a source of another type fails
- * with ClassCastException on first use. Kinds 0 and 1 return a File, 2 returns an i0_2, and every
+ * with ClassCastException on first use. Kinds 0 and 1 return a File, 2 returns a SavedStateHandlesVM, and every
  * other kind inflates a layout into its binding.
  */
 class ViewBindingFactory(
@@ -52,15 +58,15 @@ class ViewBindingFactory(
     fun resolveFile(): File {
         when (kind) {
             0 -> {
-                // Here source must be an s0.m0_2, and a.invoke() must give a File, or the cast throws.
-                val file = (source as s0.m0_2).a.invoke() as File
+                // Here source must be a SingleProcessDataStore, and produceFile must give a File, or the cast throws.
+                val file = (source as SingleProcessDataStore).produceFile.invoke() as File
                 val absolutePath: String = file.absolutePath
-                // Locking on the shared k makes the check and the add one step. Without it, two
+                // Locking on the shared activeFilesLock makes the check and the add one step. Without it, two
                 // threads could both find the path absent and both register it.
-                synchronized(s0.m0_2.k) {
+                synchronized(SingleProcessDataStore.activeFilesLock) {
                     // The registry is keyed by absolute path, so a relative File and an absolute
                     // File for the same location count as the same file.
-                    val hashSet = s0.m0_2.j
+                    val hashSet = SingleProcessDataStore.activeFiles
                     if (hashSet.contains(absolutePath)) {
                         throw IllegalStateException("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).")
                     }
@@ -455,20 +461,20 @@ class ViewBindingFactory(
                     .getResourceName(missingId))
             }
             2 -> {
-                // The list always holds exactly one entry, which is spread into c_2 as varargs.
-                val list = ArrayList<d1.f_2>()
-                // The entry is built from the i0_2 class, the same class requested below.
-                list.add(d1.f_2(kotlin.jvm.internal.ClassReference(androidx.lifecycle.i0_2::class.java).jClass))
-                val entryArray = list.toTypedArray<d1.f_2>()
-                // source must be an o0_2. The same fixed key string is passed with the i0_2 class
+                // The list always holds exactly one entry, which is spread into the factory as varargs.
+                val list = ArrayList<ViewModelInitializer>()
+                // The entry is built from the SavedStateHandlesVM class, the same class requested below.
+                list.add(ViewModelInitializer(SavedStateHandlesVM::class.java))
+                val entryArray = list.toTypedArray<ViewModelInitializer>()
+                // source must be a ViewModelStoreOwner. The same fixed key string is passed with that class
                 // on every call, so calls for one source ask under the same name.
-                return androidx.lifecycle.ViewModelProvider(
-                    source as androidx.lifecycle.o0_2,
-                    d1.c_2(*entryArray)
+                return ViewModelProvider(
+                    source as ViewModelStoreOwner,
+                    InitializerViewModelFactory(*entryArray)
                 ).get(
                     "androidx.lifecycle.internal.SavedStateHandlesVM",
-                    androidx.lifecycle.i0_2::class.java
-                ) as androidx.lifecycle.i0_2
+                    SavedStateHandlesVM::class.java
+                ) as SavedStateHandlesVM
             }
             // This and kind 1 make the same call. The kind field inside resolveFile, not this
             // branch, picks between registering the path and checking the extension.

@@ -1,8 +1,11 @@
 package app.binding
 
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.InitializerApi
+import androidx.datastore.core.SingleProcessDataStore
+import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
@@ -15,20 +18,20 @@ import org.robolectric.RobolectricTestRunner
 class BindingTest {
     @Before
     fun setUp() {
-        s0.m0_2.j.clear()
+        SingleProcessDataStore.activeFiles.clear()
     }
 
     @Test
     fun migrationsRunInOrderInsideOneUpdateThenCleanUp() {
         val log = mutableListOf<String>()
-        class Append(val suffix: String, val applies: Boolean) : s0.DataMigration {
+        class Append(val suffix: String, val applies: Boolean) : DataMigration {
             override suspend fun shouldMigrate(currentData: Any?) = applies
             override suspend fun migrate(currentData: Any?) = "$currentData$suffix"
             override suspend fun cleanUp() {
                 log += "clean $suffix"
             }
         }
-        val store = object : s0.e0_2 {
+        val store = object : InitializerApi {
             var data: Any? = "a"
             override suspend fun updateData(transform: suspend (Any?) -> Any?): Any? {
                 log += "update"
@@ -36,7 +39,7 @@ class BindingTest {
                 return data
             }
         }
-        runBlocking { FlowCollectJob(listOf(Append("b", true), Append("x", false), Append("c", true)))(store) }
+        runBlocking { RunMigrationsJob(listOf(Append("b", true), Append("x", false), Append("c", true)))(store) }
         assertEquals("abc", store.data)
         assertEquals(listOf("update", "clean b", "clean x", "clean c"), log)
     }
@@ -44,10 +47,10 @@ class BindingTest {
     @Test
     fun kindZeroRegistersADataStoreFileOnce() {
         val file = File("store/a.pb")
-        assertSame(file, ViewBindingFactory(0, s0.m0_2 { file }).invoke())
-        assertTrue(s0.m0_2.j.contains(file.absolutePath))
+        assertSame(file, ViewBindingFactory(0, SingleProcessDataStore { file }).invoke())
+        assertTrue(SingleProcessDataStore.activeFiles.contains(file.absolutePath))
         assertThrows(IllegalStateException::class.java) {
-            ViewBindingFactory(0, s0.m0_2 { file.absoluteFile }).invoke()
+            ViewBindingFactory(0, SingleProcessDataStore { file.absoluteFile }).invoke()
         }
     }
 
@@ -63,13 +66,13 @@ class BindingTest {
 
     @Test
     fun kindTwoGivesOneViewModelPerOwner() {
-        class Owner : o0_2 {
+        class Owner : ViewModelStoreOwner {
             private val store = ViewModelStore()
             override fun getViewModelStore() = store
         }
         val owner = Owner()
         val model = ViewBindingFactory(2, owner).invoke()
-        assertTrue(model is i0_2)
+        assertTrue(model is SavedStateHandlesVM)
         assertSame(model, ViewBindingFactory(2, owner).invoke())
         assertNotSame(model, ViewBindingFactory(2, Owner()).invoke())
     }

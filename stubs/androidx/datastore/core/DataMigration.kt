@@ -1,5 +1,5 @@
 // Stand-in for the data store library's migration interface.
-package s0
+package androidx.datastore.core
 
 interface DataMigration {
     suspend fun shouldMigrate(currentData: Any?): Boolean

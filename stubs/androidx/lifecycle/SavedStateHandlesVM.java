@@ -3,9 +3,9 @@ package androidx.lifecycle;
 
 import java.util.LinkedHashMap;
 
-public class i0_2 {
+public class SavedStateHandlesVM {
     public final LinkedHashMap<String, Object> handles = new LinkedHashMap<>();
 
-    public i0_2() {
+    public SavedStateHandlesVM() {
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the lifecycle library's view-model factory built from initializers.
-package d1;
+package androidx.lifecycle.viewmodel;
 
-public class c_2 {
-    private final f_2[] initializers;
+public class InitializerViewModelFactory {
+    private final ViewModelInitializer[] initializers;
 
-    public c_2(f_2... initializers) {
+    public InitializerViewModelFactory(ViewModelInitializer... initializers) {
         this.initializers = initializers;
     }
 
     public Object create(Class<?> type) {
-        for (f_2 initializer : initializers) {
-            if (initializer.a.equals(type)) {
+        for (ViewModelInitializer initializer : initializers) {
+            if (initializer.clazz.equals(type)) {
                 try {
                     return type.getDeclaredConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {

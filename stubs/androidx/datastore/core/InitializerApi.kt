@@ -1,6 +1,6 @@
 // Stand-in for the data store library's initializer API that a migration runs against.
-package s0
+package androidx.datastore.core
 
-interface e0_2 {
+interface InitializerApi {
     suspend fun updateData(transform: suspend (Any?) -> Any?): Any?
 }

@@ -1,5 +1,8 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.io.Closeable;
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +12,7 @@ import java.util.TreeMap;
  * Pooled SQL argument holder. Bind indexes are 1-based, and each type code in types selects which
  * value array holds that slot's value.
  */
-public final class QueryArgs implements r1.e_2, Closeable {
+public final class QueryArgs implements SupportSQLiteQuery, Closeable {
     public static final TreeMap POOL = new TreeMap();
     public final int capacity;
     public final double[] doubleValues;
@@ -51,7 +54,7 @@ public final class QueryArgs implements r1.e_2, Closeable {
     }
 
     @Override
-    public final String a() {
+    public final String getSql() {
         return this.sql;
     }
 
@@ -60,26 +63,31 @@ public final class QueryArgs implements r1.e_2, Closeable {
      * slots. A type code with no case, such as the initial 0, binds nothing.
      */
     @Override
-    public final void d(s1.f_2 bindable) {
+    public final void bindTo(SupportSQLiteProgram bindable) {
         for (int i = 1; i <= this.bindCount; i++) {
             switch (this.types[i]) {
                 case 1:
-                    bindable.d(i);
+                    bindable.bindNull(i);
                     break;
                 case 2:
-                    bindable.c(i, this.longValues[i]);
+                    bindable.bindLong(i, this.longValues[i]);
                     break;
                 case 3:
-                    bindable.b(i, this.doubleValues[i]);
+                    bindable.bindDouble(i, this.doubleValues[i]);
                     break;
                 case 4:
-                    bindable.i(this.stringValues[i], i);
+                    bindable.bindString(i, this.stringValues[i]);
                     break;
                 case 5:
-                    bindable.a(i, this.blobValues[i]);
+                    bindable.bindBlob(i, this.blobValues[i]);
                     break;
             }
         }
+    }
+
+    @Override
+    public final int getArgCount() {
+        return this.bindCount;
     }
 
     public final void bindNull(int index) {

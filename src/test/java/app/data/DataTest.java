@@ -3,7 +3,11 @@ package app.data;
 import static org.junit.Assert.*;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,14 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataTest {
-    private p_2 db;
-    private SQLiteDatabase sql;
+    private Database db;
+    private SupportSQLiteDatabase sql;
 
     @Before
     public void setUp() {
         QueryArgs.POOL.clear();
-        db = new p_2(new s1.c_2(RuntimeEnvironment.getApplication(), "data.db"));
-        sql = db.c.k().r;
+        db = new Database(new FrameworkSQLiteOpenHelper(RuntimeEnvironment.getApplication(), "data.db",
+                new SupportSQLiteOpenHelper.Callback(1) {
+                    public void onCreate(SupportSQLiteDatabase db) {}
+                    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {}
+                }));
+        sql = db.openHelper.getWritableDatabase();
         sql.execSQL("CREATE TABLE t (a, b, c, d, e)");
     }
 
@@ -49,10 +57,10 @@ public class DataTest {
         q.bindString("s", 4);
         q.types[5] = 5;
         q.blobValues[5] = new byte[] {9};
-        s1.g_2 statement = new s1.g_2(sql.compileStatement(q.a()));
-        q.d(statement);
+        SupportSQLiteStatement statement = sql.compileStatement(q.getSql());
+        q.bindTo(statement);
         statement.executeInsert();
-        try (Cursor c = sql.rawQuery("SELECT typeof(a), b, c, d, e FROM t", null)) {
+        try (Cursor c = sql.query("SELECT typeof(a), b, c, d, e FROM t")) {
             assertTrue(c.moveToFirst());
             assertEquals("null", c.getString(0));
             assertEquals(7, c.getLong(1));
@@ -73,7 +81,7 @@ public class DataTest {
         assertEquals(3, QueryArgs.obtain("x", 3).capacity);
         q.bindLong(1, 1);
         // Slot 5 would not fit the 3 parameters: binding it throws.
-        q.d(new s1.g_2(sql.compileStatement(q.a())));
+        q.bindTo(sql.compileStatement(q.getSql()));
     }
 
     @Test
@@ -90,18 +98,18 @@ public class DataTest {
     @Test
     public void cacheSharesOneStatementAndCompilesFreshOnesWhileTaken() {
         StatementCache cache = cache();
-        s1.g_2 shared = cache.acquire();
-        s1.g_2 fresh = cache.acquire();
+        SupportSQLiteStatement shared = cache.acquire();
+        SupportSQLiteStatement fresh = cache.acquire();
         assertNotSame(shared, fresh);
-        shared.c(1, 1);
+        shared.bindLong(1, 1);
         shared.executeInsert();
-        fresh.c(1, 2);
+        fresh.bindLong(1, 2);
         fresh.executeInsert();
         cache.release(fresh);
         assertNotSame(shared, cache.acquire());
         cache.release(shared);
         assertSame(shared, cache.acquire());
-        try (Cursor c = sql.rawQuery("SELECT group_concat(a) FROM t", null)) {
+        try (Cursor c = sql.query("SELECT group_concat(a) FROM t")) {
             assertTrue(c.moveToFirst());
             assertEquals("1,2", c.getString(0));
         }

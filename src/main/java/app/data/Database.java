@@ -1,26 +1,28 @@
 package app.data;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /** The database statements are compiled on; guards against use after close. */
-public class p_2 {
-    public final s1.c_2 c;
+public class Database {
+    public final SupportSQLiteOpenHelper openHelper;
     private volatile boolean closed;
 
-    public p_2(s1.c_2 c) {
-        this.c = c;
+    public Database(SupportSQLiteOpenHelper openHelper) {
+        this.openHelper = openHelper;
     }
 
-    public void a() {
+    public void assertNotClosed() {
         if (closed) {
             throw new IllegalStateException("Cannot access database after it was closed");
         }
     }
 
     /** Nothing to check: no transaction here runs on another thread's behalf. */
-    public void b() {
+    public void assertNotSuspendingTransaction() {
     }
 
     public void close() {
         closed = true;
-        c.close();
+        openHelper.close();
     }
 }

@@ -25,11 +25,9 @@ import app.click.StartActivityClickListener;
 import click.StartBindingFactory;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import consentcore.DeviceUtils;
-
-import contextutil.ContextHelper;
-import contextutil.ServiceLookup;
 
 import databinding.ExitDialogBinding;
 import databinding.StartBinding;
@@ -102,8 +100,7 @@ public final class StartActivity extends AppCompatActivity {
         // exception keeps that fallback.
         int width = 350;
         try {
-            Object lock = ContextHelper.lock;
-            DisplayManager displayManager = ServiceLookup.getService(this, DisplayManager.class);
+            DisplayManager displayManager = ContextCompat.getSystemService(this, DisplayManager.class);
             // Display 0 is the default display.
             Display display = displayManager != null ? displayManager.getDisplay(0) : null;
             if (display != null) {

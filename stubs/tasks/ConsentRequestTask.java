@@ -5,9 +5,9 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import consentapi.OnConsentInfoUpdateFailureListener;
-import consentapi.OnConsentInfoUpdateSuccessListener;
-import consentapi.RequestParameters;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener;
+import com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentRequestParameters;
 
 import work.ConsentWorker;
 
@@ -16,7 +16,7 @@ public class ConsentRequestTask implements Runnable {
     private final OnConsentInfoUpdateSuccessListener success;
 
     /** There is no consent service to ask, so the request cannot fail and the other arguments are unused. */
-    public ConsentRequestTask(ConsentWorker worker, Activity activity, RequestParameters parameters,
+    public ConsentRequestTask(ConsentWorker worker, Activity activity, ConsentRequestParameters parameters,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure, int kind) {
         this.worker = worker;
         this.success = success;

@@ -2,18 +2,18 @@ package callbacks;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentInformation;
+
 import app.click.ConsentStatusListener;
 
 import consent.ConsentManager;
-
-import consentapi.OnConsentInfoUpdateSuccessListener;
 
 import consentcore.ConsentController;
 
 /**
  * Reports the controller's consent status to the manager's listener once the consent answer arrives.
  */
-public final class ConsentInfoUpdateListener implements OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentManager manager;
     public final int kind;
     public final ConsentController controller;

@@ -2,17 +2,17 @@ package errors;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
 import app.click.ConsentStatusListener;
 
 import consent.ConsentManager;
 
-import consentapi.FormError;
-import consentapi.OnConsentInfoUpdateFailureListener;
-
 /**
  * On a failed consent request, logs it and reports the status the controller still holds.
  */
-public final class ConsentErrorListener implements OnConsentInfoUpdateFailureListener {
+public final class ConsentErrorListener implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentManager manager;
 
     public ConsentErrorListener(ConsentManager manager) {
@@ -21,7 +21,7 @@ public final class ConsentErrorListener implements OnConsentInfoUpdateFailureLis
 
     @Override
     public final void onConsentInfoUpdateFailure(FormError error) {
-        Log.w(this.manager.tag, "onConsentInfoUpdateFailure: " + error.message);
+        Log.w(this.manager.tag, "onConsentInfoUpdateFailure: " + error.getMessage());
         ConsentStatusListener listener = this.manager.statusListener;
         if (listener != null) {
             listener.onConsentStatus(this.manager.controller.consentStatus);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.AldeVel.metal_detector.stud_detector.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentRequestParameters;
 
 import app.ads.NativeAdHelper;
 import app.ads.SplashAdLoadCallback;
@@ -31,8 +32,6 @@ import app.click.SplashHolder;
 import androidx.appcompat.app.AppCompatActivity;
 
 import consent.ConsentManager;
-
-import consentapi.RequestParameters;
 
 import consentcore.ConsentComponents;
 import consentcore.ConsentController;
@@ -143,7 +142,7 @@ public final class Splash extends AppCompatActivity {
         }
         Log.d((String) consentManager.tag, "Release parameters setTagForUnderAgeOfConsent");
         // Release parameters: no under-age tag, no app id and no debug settings.
-        RequestParameters parameters = new RequestParameters();
+        ConsentRequestParameters parameters = new ConsentRequestParameters();
         parameters.tagUnderAge = false;
         parameters.appId = null;
         parameters.debugSettings = null;

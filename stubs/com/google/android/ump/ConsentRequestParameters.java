@@ -1,7 +1,7 @@
 // Stand-in for the consent SDK's request parameters.
-package consentapi;
+package com.google.android.ump;
 
-public class RequestParameters {
+public class ConsentRequestParameters {
     public boolean tagUnderAge;
     public String appId;
     public Object debugSettings;

@@ -19,9 +19,9 @@ public class AdsInitializer {
     public boolean initialized;
     /** Queued OnInitializationCompleteListeners, told once the start completes. */
     public final ArrayList<Object> listeners = new ArrayList<>();
-    /** An AdsSettingManager once ensured. */
-    public Object manager;
-    public Object requestSettings = new RequestSettings();
+    /** Set once ensured. */
+    public AdsSettingManager manager;
+    public RequestSettings requestSettings = new RequestSettings();
 
     public static AdsInitializer getInstance() {
         return INSTANCE;
@@ -40,7 +40,7 @@ public class AdsInitializer {
     }
 
     public void startInitialization(Context context) {
-        AdsSettingManager settingManager = (AdsSettingManager) manager;
+        AdsSettingManager settingManager = manager;
         if (settingManager != null) {
             try {
                 // The manager completes through the registered InitializationCallback.

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 public class ConsentComponents {
     private static ConsentComponents instance;
 
-    public final Supplier<Object> controllerProvider;
+    public final Supplier<ConsentController> controllerProvider;
 
     private ConsentComponents() {
         ConsentController controller = new ConsentController();

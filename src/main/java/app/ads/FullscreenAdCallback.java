@@ -2,7 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import com.AldeVel.metal_detector.stud_detector.activities.Splash;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -55,11 +54,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
                 Log.d(((AdSlot) target).unitId, "Ad dismissed fullscreen content.");
                 AppState.launchCount = 0;
                 AppState.splashInterstitialAd = null;
-                SplashHolder holder = (SplashHolder) listener;
-                holder.getClass();
-                int i = Splash.status;
-                Splash splash = holder.splash;
-                splash.openStart();
+                ((SplashHolder) listener).splash.openStart();
                 break;
             }
             case 1: {
@@ -79,11 +74,7 @@ public final class FullscreenAdCallback extends FullScreenContentCallback {
                 Log.e(((AdSlot) target).unitId, "Ad failed to show fullscreen content.");
                 AppState.launchCount = 0;
                 AppState.splashInterstitialAd = null;
-                SplashHolder holder = (SplashHolder) listener;
-                holder.getClass();
-                int i = Splash.status;
-                Splash splash = holder.splash;
-                splash.openStart();
+                ((SplashHolder) listener).splash.openStart();
                 break;
             }
             case 1: {

@@ -19,14 +19,12 @@ public final class HideOnErrorCallback extends AbstractCoroutineContextElement i
     }
 
     /**
-     * Logs the error and hides the container. A null message is logged as "null", and visibility 8
-     * is GONE.
+     * Logs the error and hides the container. A null message is logged as "null".
      */
     @Override
     public final void handleException(CoroutineContext ctx, Throwable cause) {
         Log.e("adStatus", String.valueOf(cause.getMessage()));
-        View view = container;
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(8);
+        Intrinsics.checkNotNullParameter(container, "<this>");
+        container.setVisibility(View.GONE);
     }
 }

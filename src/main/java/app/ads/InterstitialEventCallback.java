@@ -16,7 +16,7 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        Log.d((String) owner.tag, "Ad was clicked.");
+        Log.d(owner.tag, "Ad was clicked.");
     }
 
     /**
@@ -25,12 +25,11 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
-        InterstitialAdManager state = owner;
-        Log.d((String) state.tag, "Ad dismissed fullscreen content.");
+        Log.d(owner.tag, "Ad dismissed fullscreen content.");
         AppState.launchCount = 0;
         AppState.interstitialAd = null;
-        InterstitialAdManager.resetAd(state);
-        state.proceed();
+        InterstitialAdManager.resetAd(owner);
+        owner.proceed();
     }
 
     /**
@@ -39,19 +38,18 @@ public final class InterstitialEventCallback extends FullScreenContentCallback {
      */
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        InterstitialAdManager state = owner;
-        Log.e((String) state.tag, "Ad failed to show fullscreen content.");
+        Log.e(owner.tag, "Ad failed to show fullscreen content.");
         AppState.launchCount = 0;
-        InterstitialAdManager.resetAd(state);
+        InterstitialAdManager.resetAd(owner);
     }
 
     @Override
     public final void onAdImpression() {
-        Log.d((String) owner.tag, "Ad recorded an impression.");
+        Log.d(owner.tag, "Ad recorded an impression.");
     }
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        Log.d((String) owner.tag, "Ad showed fullscreen content.");
+        Log.d(owner.tag, "Ad showed fullscreen content.");
     }
 }

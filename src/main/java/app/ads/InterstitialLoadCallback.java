@@ -20,7 +20,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        Log.d((String) state.tag, error.getMessage());
+        Log.d(state.tag, error.getMessage());
         AppState.interstitialAd = null;
         state.loading = false;
     }
@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        Log.d((String) state.tag, "ad was loaded");
+        Log.d(state.tag, "ad was loaded");
         AppState.interstitialAd = interstitialAd;
         state.loading = false;
         interstitialAd.setFullScreenContentCallback(new InterstitialEventCallback(state));

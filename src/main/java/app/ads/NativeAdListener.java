@@ -51,9 +51,8 @@ public final class NativeAdListener extends AdListener {
      */
     @Override
     public final void onAdLoaded() {
-        View view = titleView;
-        Intrinsics.checkNotNullParameter(view, "<this>");
-        view.setVisibility(8);
+        Intrinsics.checkNotNullParameter(titleView, "<this>");
+        titleView.setVisibility(View.GONE);
         Log.d(adHolder.tag, "admob native onAdLoaded");
         adHolder.show(activity, container, slot);
     }

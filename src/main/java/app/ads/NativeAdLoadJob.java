@@ -76,13 +76,12 @@ public final class NativeAdLoadJob extends SuspendLambda implements Function2<Ob
         builder.withAdListener(new NativeAdListener(this.adHolder, this.titleView, this.activity, this.container, this.slot));
         try {
             // Failing to set the options is only logged, and the request is still sent.
-            loader.C2(new dh(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
+            loader.C2(new dh(4, false, -1, false, 1, null, false, 0, 0, false, 0));
         } catch (RemoteException e) {
             us.h("Failed to specify native ad options", e);
         }
         AdLoader adLoader = builder.build();
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        adLoader.loadAd(requestBuilder.build());
+        adLoader.loadAd(new AdRequest.Builder().build());
         return Unit.INSTANCE;
     }
 }

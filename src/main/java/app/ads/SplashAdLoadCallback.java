@@ -2,8 +2,6 @@ package app.ads;
 
 import android.util.Log;
 
-import com.AldeVel.metal_detector.stud_detector.activities.Splash;
-
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -32,11 +30,7 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         Log.d(config.unitId, error.getMessage());
         AppState.splashInterstitialAd = null;
         config.loading = false;
-        SplashHolder holder = listener;
-        holder.getClass();
-        int i = Splash.status;
-        Splash splash = holder.splash;
-        splash.showButtons();
+        listener.splash.showButtons();
     }
 
     /**
@@ -49,10 +43,6 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
         AppState.splashInterstitialAd = loader;
         config.loading = false;
         loader.setFullScreenContentCallback(new FullscreenAdCallback(config, listener));
-        SplashHolder holder = listener;
-        holder.getClass();
-        int i = Splash.status;
-        Splash splash = holder.splash;
-        splash.showButtons();
+        listener.splash.showButtons();
     }
 }

@@ -19,7 +19,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import input.ClearableInput;
 import input.PasswordToggle;
 import input.Updatable;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 
@@ -40,53 +39,41 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object result;
         switch (this.type) {
             case 0:
                 Object calibration = this.target;
-                int calibrationState = Calibration.initialState;
                 Intrinsics.checkNotNullParameter(calibration, "this$0");
                 ((Calibration) calibration).onBackPressed();
                 return;
             case 1:
                 Object graphActivity = this.target;
-                int graphIndex = GraphActivity.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(graphActivity, "this$0");
                 ((GraphActivity) graphActivity).finish();
                 return;
             case 2:
                 Object meterAnalog = this.target;
-                int analogIndex = MeterAnalog.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(meterAnalog, "this$0");
                 ((MeterAnalog) meterAnalog).onBackPressed();
                 return;
             case 3:
                 Object meterDigital = this.target;
-                int digitalId = MeterDigital.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(meterDigital, "this$0");
                 ((MeterDigital) meterDigital).onBackPressed();
                 return;
             case 4:
                 Object splash = this.target;
-                int splashId = Splash.status;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
-                // With no loader set, result stays null and the splash proceeds directly. When a
-                // loader exists, moving on is left to it.
+                // With no loader set, the splash proceeds directly. When a loader exists, moving on
+                // is left to it.
                 InterstitialAd splashLoader = AppState.splashInterstitialAd;
                 if (splashLoader == null) {
-                    result = null;
+                    ((Splash) splash).openStart();
                 } else {
                     splashLoader.show((Splash) splash);
-                    result = Unit.INSTANCE;
-                }
-                if (result == null) {
-                    ((Splash) splash).openStart();
-                    return;
                 }
                 return;
             case 5:
                 Object dialog = this.target;
-                int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(dialog, "$mDialog");
                 ((Dialog) dialog).dismiss();
                 return;

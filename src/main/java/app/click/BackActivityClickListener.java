@@ -26,13 +26,11 @@ public final class BackActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                int backId = BackActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return;
             }
             case 1: {
-                int backId = BackActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The link is built from this app's own package name, so it points at whatever
                 // package is installed.
@@ -47,7 +45,6 @@ public final class BackActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int backId = BackActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The market scheme needs a store app to handle it. Without one,
                 // ActivityNotFoundException is thrown and the same page opens over http instead.
@@ -62,7 +59,6 @@ public final class BackActivityClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int backId = BackActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // finishAffinity closes this activity and the ones below it with the same
                 // affinity, not only this screen.

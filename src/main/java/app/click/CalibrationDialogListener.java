@@ -2,9 +2,6 @@ package app.click;
 
 import android.content.DialogInterface;
 
-import com.AldeVel.metal_detector.stud_detector.activities.Calibration;
-import com.AldeVel.metal_detector.stud_detector.activities.GraphActivity;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,12 +19,10 @@ public final class CalibrationDialogListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.type) {
             case 0: {
-                int calibrationState = Calibration.initialState;
                 dialogInterface.cancel();
                 return;
             }
             default: {
-                int graphIndex = GraphActivity.ZERO_INDEX;
                 // Only this branch checks the dialog for null before cancelling it.
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.cancel();

@@ -24,7 +24,6 @@ public final class MainScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The mode is stored first so it is already set when navigate runs.
                 AppState.mode = 1;
@@ -32,28 +31,24 @@ public final class MainScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppState.mode = 2;
                 this.activity.navigate();
                 return;
             }
             case 2: {
-                int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppState.mode = 3;
                 this.activity.navigate();
                 return;
             }
             case 3: {
-                int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppState.mode = 4;
                 this.activity.navigate();
                 return;
             }
             default: {
-                int mainId = MainScreen.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.onBackPressed();
                 return;

@@ -3,6 +3,7 @@ package app.click;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -29,7 +30,6 @@ public final class StartActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finishAndRemoveTask();
                 // finishAndRemoveTask also drops the task from recents before System.exit ends the
@@ -38,21 +38,19 @@ public final class StartActivityClickListener implements View.OnClickListener {
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
             case 1: {
-                int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 DrawerLayout drawerLayout = this.activity.getBinding().drawerLayout;
                 // The same gravity value is used for the lookup and for the message. If the layout
                 // has no drawer on that side, the click throws rather than doing nothing.
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
                 if (drawerView == null) {
                     throw new IllegalArgumentException("No drawer view found with gravity "
-                            + DrawerLayout.gravityToString(8388611));
+                            + DrawerLayout.gravityToString(Gravity.START));
                 }
                 drawerLayout.openDrawer(drawerView);
                 return;
             }
             case 2: {
-                int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The mode is set first so the new value is in place when navigate runs.
                 AppState.mode = 6;
@@ -60,28 +58,25 @@ public final class StartActivityClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 AppState.mode = 5;
                 this.activity.navigate();
                 return;
             }
             case 4: {
-                int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finishAffinity();
                 return;
             }
             case 5: {
-                int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The drawer is closed first so it is not still open on return from the store.
                 this.activity.getBinding().drawerLayout.closeDrawers();
                 Uri uri = Uri.parse("market://details?id=" + this.activity.getPackageName());
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(\"market://details?id=$packageName\")");
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                        | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     this.activity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
@@ -92,7 +87,6 @@ public final class StartActivityClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int startId = StartActivity.ID;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.getBinding().drawerLayout.closeDrawers();
                 Intent intent = new Intent();

@@ -14,11 +14,10 @@ public final class RegistrationEntryHandler implements EntryHandler {
 
     @Override
     public final boolean handleEntry(RegistrationRecord entry) {
-        RegistrationState unregistered = RegistrationState.UNREGISTERED;
         RegistrationState state = entry.state;
         // Saves the id only for the UNREGISTERED, REGISTERED and REGISTER_ERROR states and reports
         // true. Any other state is not saved and returns false.
-        if (state == unregistered || state == RegistrationState.REGISTERED || state == RegistrationState.REGISTER_ERROR) {
+        if (state == RegistrationState.UNREGISTERED || state == RegistrationState.REGISTERED || state == RegistrationState.REGISTER_ERROR) {
             store.save(entry.id);
             return true;
         }

@@ -10,7 +10,6 @@ import com.google.android.gms.internal.ads.us;
 import com.google.android.gms.internal.ads.xl;
 
 import adsclient.AdsInitializer;
-import adsclient.AdsSettingManager;
 import adsclient.ConfigurationParcel;
 import adsclient.FlagRegistry;
 import adsclient.InitializationCallback;
@@ -18,13 +17,9 @@ import adsclient.InitializerTask;
 
 import adsconfig.RequestSettings;
 
-import java.util.ArrayList;
-
 import startup.InitCompleteListener;
 
 public final class MyApp extends Application {
-    public static final int FLAG = 0;
-
     @Override
     public final void onCreate() {
         super.onCreate();
@@ -34,7 +29,7 @@ public final class MyApp extends Application {
         // status. Otherwise this call claims the initializing flag and continues.
         synchronized (initializer.initLock) {
             if (initializer.initializing) {
-                ((ArrayList) initializer.listeners).add(listener);
+                initializer.listeners.add(listener);
                 return;
             }
             if (initializer.initialized) {
@@ -42,20 +37,20 @@ public final class MyApp extends Application {
                 return;
             }
             initializer.initializing = true;
-            ((ArrayList) initializer.listeners).add(listener);
+            initializer.listeners.add(listener);
         }
         synchronized (initializer.managerLock) {
             try {
                 // A RemoteException anywhere in manager setup is logged and skipped, and
                 // initialization below still runs.
                 initializer.ensureManager(this);
-                ((AdsSettingManager) initializer.manager).registerInitializationCallback(new InitializationCallback(initializer));
-                ((AdsSettingManager) initializer.manager).setAdapterCreator(new xl());
-                RequestSettings settings = (RequestSettings) initializer.requestSettings;
+                initializer.manager.registerInitializationCallback(new InitializationCallback(initializer));
+                initializer.manager.setAdapterCreator(new xl());
+                RequestSettings settings = initializer.requestSettings;
                 // The request configuration is pushed only when either setting differs from -1.
                 if (settings.childDirectedTreatment != -1 || settings.underAgeOfConsent != -1) {
                     try {
-                        ((AdsSettingManager) initializer.manager).setRequestConfiguration(new ConfigurationParcel(settings));
+                        initializer.manager.setRequestConfiguration(new ConfigurationParcel(settings));
                     } catch (RemoteException e) {
                         us.e("Unable to set request configuration parcel.", e);
                     }

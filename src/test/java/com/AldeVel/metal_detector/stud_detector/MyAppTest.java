@@ -134,7 +134,7 @@ public class MyAppTest {
         start();
         assertFalse(logged("Ads", "Unable to set request configuration parcel."));
         fresh(new DeadManager(false));
-        ((RequestSettings) ads.requestSettings).childDirectedTreatment = 1;
+        ads.requestSettings.childDirectedTreatment = 1;
         start();
         assertTrue(logged("Ads", "Unable to set request configuration parcel."));
         assertTrue(heard());

@@ -16,7 +16,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class BackActivity extends AppCompatActivity {
-    public static final int ID = 0;
 
     /**
      * Every access below must yield the same binding whose root is set as content. Otherwise the

@@ -174,8 +174,4 @@ class Calibration : AppCompatActivity(), SensorEventListener {
             sensorValue.text = "Calibration : ${value.toFloat()}"
         }
     }
-
-    companion object {
-        const val initialState = 0
-    }
 }

@@ -212,10 +212,7 @@ class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSele
             val yLeft = chart!!.getAxisLeft()
             // The ceiling follows the latest reading plus 40. A reading of 55 gives a maximum of
             // 95, and a reading of 300 gives 340.
-            var yaxisCeil = value
-            var b = 40
-            yaxisCeil += b
-            yLeft.setAxisMaximum(yaxisCeil)
+            yLeft.setAxisMaximum(value + 40)
 
             // The same truncation as the plotted value, since the magnitude is never negative.
             val reading = magnitude.toLong()

@@ -31,8 +31,6 @@ import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 
 public final class MainScreen extends AppCompatActivity {
-    public static final int ID = 0;
-
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(7, this));
 
     /**
@@ -54,18 +52,18 @@ public final class MainScreen extends AppCompatActivity {
         EnumHelper.checkParameter(screen, "screen");
         int index = IntArrays.findIndex(screen);
         if (index == 0) {
-            startActivity(new Intent(this, (Class<?>) MeterAnalog.class));
+            startActivity(new Intent(this, MeterAnalog.class));
             return;
         }
         if (index == 1) {
-            startActivity(new Intent(this, (Class<?>) MeterDigital.class));
+            startActivity(new Intent(this, MeterDigital.class));
         } else if (index == 2) {
-            startActivity(new Intent(this, (Class<?>) GraphActivity.class));
+            startActivity(new Intent(this, GraphActivity.class));
         } else {
             if (index != 3) {
                 return;
             }
-            startActivity(new Intent(this, (Class<?>) Calibration.class));
+            startActivity(new Intent(this, Calibration.class));
         }
     }
 

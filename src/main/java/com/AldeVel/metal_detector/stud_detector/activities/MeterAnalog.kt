@@ -55,17 +55,14 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
 
             // section 0 spans 0 .. 0.42
             var section = sections[ZERO_INDEX]
-            // Each section has its start set while its end is held. A second pass then sets the
-            // end. Both passes call the same three methods on section.gauge.
-            var end = section.endOffset
+            // Each section has its start set, then a second pass sets the end. Both passes call the
+            // same three methods on section.gauge.
             section.startOffset = 0f
-            section.endOffset = end
             section.gauge?.checkSection(section)
             section.gauge?.updateBackgroundBitmap()
             section.gauge?.invalidateGauge()
 
             section = sections[ZERO_INDEX]
-            section.startOffset = section.startOffset
             section.endOffset = 0.42f
             section.gauge?.checkSection(section)
             section.gauge?.updateBackgroundBitmap()
@@ -73,15 +70,12 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
 
             // section 1 spans 0.43 .. 0.85
             section = sections[1]
-            end = section.endOffset
             section.startOffset = 0.43f
-            section.endOffset = end
             section.gauge?.checkSection(section)
             section.gauge?.updateBackgroundBitmap()
             section.gauge?.invalidateGauge()
 
             section = sections[1]
-            section.startOffset = section.startOffset
             section.endOffset = 0.85f
             section.gauge?.checkSection(section)
             section.gauge?.updateBackgroundBitmap()
@@ -89,15 +83,12 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
 
             // section 2 spans 0.86 .. 1
             section = sections[2]
-            end = section.endOffset
             section.startOffset = 0.86f
-            section.endOffset = end
             section.gauge?.checkSection(section)
             section.gauge?.updateBackgroundBitmap()
             section.gauge?.invalidateGauge()
 
             section = sections[2]
-            section.startOffset = section.startOffset
             section.endOffset = 1f
             section.gauge?.checkSection(section)
             section.gauge?.updateBackgroundBitmap()

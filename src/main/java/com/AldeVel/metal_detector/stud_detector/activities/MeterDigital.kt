@@ -59,9 +59,9 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
         mediaPlayer = MediaPlayer.create(this, soundIds[0])
 
         // set precision to 2 decimal places
-        val something = DecimalFormatSymbols(Locale.US)
-        something.decimalSeparator = '.'
-        val decimalFormat: DecimalFormat = DecimalFormat("#.00", something)
+        val symbols = DecimalFormatSymbols(Locale.US)
+        symbols.decimalSeparator = '.'
+        val decimalFormat: DecimalFormat = DecimalFormat("#.00", symbols)
         sensorManager =  getSystemService(SENSOR_SERVICE) as SensorManager
         binding.button.setOnClickListener {
             finish()
@@ -148,9 +148,5 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
             speedView.indicator.color = color
             radiationText.setText(status)
         }
-    }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
     }
 }

@@ -51,7 +51,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,8 +63,6 @@ import kotlin.text.Charsets;
 import work.ConsentWorker;
 
 public final class Splash extends AppCompatActivity {
-    public static final int status = 0;
-
     public final Lazy binding = LazyKt.lazy(new ViewBindingFactory(10, this));
     public final String tag = "consent_tag";
 
@@ -133,27 +130,27 @@ public final class Splash extends AppCompatActivity {
         String upperCase = string2.toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         consentManager.statusListener = new ConsentStatusListener(this, consentManager);
-        Context context = (Activity) consentManager.activity;
+        Context context = consentManager.activity;
         ArrayList arrayList = new ArrayList<>();
         Context applicationContext = context.getApplicationContext();
         arrayList.add(upperCase);
         if (!DeviceUtils.isEmulator()) {
             arrayList.contains(DeviceUtils.getHashedDeviceId(applicationContext));
         }
-        Log.d((String) consentManager.tag, "Release parameters setTagForUnderAgeOfConsent");
+        Log.d(consentManager.tag, "Release parameters setTagForUnderAgeOfConsent");
         // Release parameters: no under-age tag, no app id and no debug settings.
         ConsentRequestParameters parameters = new ConsentRequestParameters();
         parameters.tagUnderAge = false;
         parameters.appId = null;
         parameters.debugSettings = null;
-        ConsentController controller = (ConsentController) ConsentComponents.from((Activity) consentManager.activity).controllerProvider.get();
-        Log.d((String) consentManager.tag, "All is OK not Reset in release");
-        ConsentStatusListener statusListener = (ConsentStatusListener) consentManager.statusListener;
+        ConsentController controller = ConsentComponents.from(consentManager.activity).controllerProvider.get();
+        Log.d(consentManager.tag, "All is OK not Reset in release");
+        ConsentStatusListener statusListener = consentManager.statusListener;
         if (statusListener != null) {
             Log.d(statusListener.splash.tag, "onReadyForInitialization, canRequestAds: " + statusListener.consentManager.canRequestAds());
         }
-        Log.d((String) consentManager.tag, "onReadyForInitialization");
-        Activity activity = (Activity) consentManager.activity;
+        Log.d(consentManager.tag, "onReadyForInitialization");
+        Activity activity = consentManager.activity;
         ConsentInfoUpdateListener updateListener = new ConsentInfoUpdateListener(consentManager, 1, controller);
         ConsentErrorListener errorListener = new ConsentErrorListener(consentManager);
         // The requested flag is set under the controller lock before the request task is queued on
@@ -162,7 +159,7 @@ public final class Splash extends AppCompatActivity {
             controller.requested = true;
         }
         ConsentWorker worker = controller.worker;
-        ((Executor) worker.executor).execute(new ConsentRequestTask(worker, activity, parameters, updateListener, errorListener, 3));
+        worker.executor.execute(new ConsentRequestTask(worker, activity, parameters, updateListener, errorListener, 3));
         consentManager.controller = controller;
     }
 
@@ -173,12 +170,11 @@ public final class Splash extends AppCompatActivity {
     public final void showButtons() {
         View view = getBinding().animation;
         Intrinsics.checkNotNullExpressionValue(view, "binding.animation");
-        // 8 is View.GONE and 0 is View.VISIBLE: the loading animation is removed and the buttons
-        // appear.
-        view.setVisibility(8);
+        // The loading animation is removed and the buttons appear.
+        view.setVisibility(View.GONE);
         View view2 = getBinding().buttonView;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.buttonView");
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.AldeVel.metal_detector.stud_detector.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.display.DisplayManager;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.view.Display;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.AldeVel.metal_detector.stud_detector.R;
@@ -43,8 +43,6 @@ import kotlin.jvm.internal.Intrinsics;
 import state.AppState;
 
 public final class StartActivity extends AppCompatActivity {
-    public static final int ID = 0;
-
     public final Lazy binding = LazyKt.lazy(new StartBindingFactory(this, 0));
 
     /**
@@ -68,12 +66,12 @@ public final class StartActivity extends AppCompatActivity {
         }
         int index = IntArrays.findIndex(screen);
         if (index == 4) {
-            startActivity(new Intent(this, (Class<?>) HowToUse.class));
+            startActivity(new Intent(this, HowToUse.class));
         } else {
             if (index != 5) {
                 return;
             }
-            startActivity(new Intent(this, (Class<?>) MainScreen.class));
+            startActivity(new Intent(this, MainScreen.class));
         }
     }
 
@@ -84,15 +82,14 @@ public final class StartActivity extends AppCompatActivity {
     public final void onBackPressed() {
         Lazy dialogBinding = LazyKt.lazy(new StartBindingFactory(this, 1));
         Dialog dialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE, so the dialog has no title bar.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(((ExitDialogBinding) dialogBinding.getValue()).root);
         // Outside touches do not dismiss the dialog.
         dialog.setCanceledOnTouchOutside(false);
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background leaves only the container's own drawing visible.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         ((ExitDialogBinding) dialogBinding.getValue()).container.requestLayout();
         ViewGroup.LayoutParams layoutParams = ((ExitDialogBinding) dialogBinding.getValue()).container.getLayoutParams();
@@ -101,8 +98,7 @@ public final class StartActivity extends AppCompatActivity {
         int width = 350;
         try {
             DisplayManager displayManager = ContextCompat.getSystemService(this, DisplayManager.class);
-            // Display 0 is the default display.
-            Display display = displayManager != null ? displayManager.getDisplay(0) : null;
+            Display display = displayManager != null ? displayManager.getDisplay(Display.DEFAULT_DISPLAY) : null;
             if (display != null) {
                 width = createDisplayContext(display).getResources().getDisplayMetrics().widthPixels;
             }
@@ -128,9 +124,9 @@ public final class StartActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.NATIVE_AD)");
         nativeAdLoader.load(this, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(this));
         MenuBarViews menuBar = getBinding().menuBar;
-        ((LinearLayout) menuBar.shareItem).setOnClickListener(new StartActivityClickListener(this, 4));
-        ((LinearLayout) menuBar.rateItem).setOnClickListener(new StartActivityClickListener(this, 5));
-        ((LinearLayout) menuBar.moreItem).setOnClickListener(new StartActivityClickListener(this, 6));
+        menuBar.shareItem.setOnClickListener(new StartActivityClickListener(this, 4));
+        menuBar.rateItem.setOnClickListener(new StartActivityClickListener(this, 5));
+        menuBar.moreItem.setOnClickListener(new StartActivityClickListener(this, 6));
         getBinding().animationView.playAnimation();
         getBinding().startButton.setOnClickListener(new StartActivityClickListener(this, 1));
         getBinding().instructionsButton.setOnClickListener(new StartActivityClickListener(this, 2));

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.ExecutorService;
 
 import app.ads.SplashAdLoadCallback;
 import app.click.ConsentStatusListener;
@@ -39,7 +38,7 @@ public class SplashTest {
     @Before
     public void setUp() {
         Device.reset();
-        consent = (ConsentController) ConsentComponents.from(null).controllerProvider.get();
+        consent = ConsentComponents.from(null).controllerProvider.get();
         consent.requested = false;
     }
 
@@ -79,7 +78,7 @@ public class SplashTest {
         SplashBinding binding = splash.getBinding();
         assertTrue(consent.requested);
         // The consent answer comes from the worker thread, then the ads answer after a second.
-        ((ExecutorService) consent.worker.executor).submit(() -> { }).get();
+        consent.worker.executor.submit(() -> { }).get();
         Device.wait(1);
         assertEquals(View.GONE, binding.tvLoading.getVisibility());
         assertEquals("Ad", ((TextView) binding.splashNative.findViewById(R.id.ad_headline)).getText().toString());

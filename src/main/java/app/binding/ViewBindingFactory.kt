@@ -102,61 +102,61 @@ class ViewBindingFactory(
                 // Every id looked up must exist in the layout, including the views that are not
                 // passed to the binding. Any absent id ends the chain at the throw below.
                 var missingId = R.id.btnBack
-                val img_back: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                if (img_back != null) {
+                val btnBack: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                if (btnBack != null) {
                     missingId = R.id.nativeCalibration
-                    val layContainer: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
-                    if (layContainer != null) {
+                    val nativeCalibration: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
+                    if (nativeCalibration != null) {
                         missingId = R.id.radiationInfo
-                        val titleRadiation: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                        if (titleRadiation != null) {
+                        val radiationInfo: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                        if (radiationInfo != null) {
                             missingId = R.id.radiationValue
-                            val tvRadiation: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                            if (tvRadiation != null) {
+                            val radiationValue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                            if (radiationValue != null) {
                                 missingId = R.id.sensorvalue
-                                val sensorZvalue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                if (sensorZvalue != null) {
+                                val sensorvalue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                if (sensorvalue != null) {
                                     missingId = R.id.status_simple
-                                    val canvastatus: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                    if (canvastatus != null) {
+                                    val statusSimple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                    if (statusSimple != null) {
                                         missingId = R.id.tvLoading
                                         val tvLoading: TextView? = ViewBindings.findChildViewById(inflate, missingId)
                                         if (tvLoading != null) {
                                             missingId = R.id.txtx_simple
-                                            val txtx_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                            if (txtx_simple != null) {
+                                            val txtxSimple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                            if (txtxSimple != null) {
                                                 missingId = R.id.txty_simple
-                                                val txty_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                                if (txty_simple != null) {
+                                                val txtySimple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                                if (txtySimple != null) {
                                                     missingId = R.id.txtz_simple
-                                                    val txtz_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                                    if (txtz_simple != null) {
+                                                    val txtzSimple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                                    if (txtzSimple != null) {
                                                         missingId = R.id.utvalue
-                                                        val sensorXvalue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                                        if (sensorXvalue != null) {
+                                                        val utvalue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                                        if (utvalue != null) {
                                                             missingId = R.id.x_simple
-                                                            val x_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                                            if (x_simple != null) {
+                                                            val xSimple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                                            if (xSimple != null) {
                                                                 missingId = R.id.y_simple
-                                                                val y_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                                                if (y_simple != null) {
+                                                                val ySimple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                                                if (ySimple != null) {
                                                                     missingId = R.id.z_simple
-                                                                    val z_simple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                                                    if (z_simple != null) {
+                                                                    val zSimple: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                                                    if (zSimple != null) {
                                                                         // The root must be a RelativeLayout or this cast
                                                                         // throws ClassCastException. Only the views listed
                                                                         // here are kept; the rest were presence checks.
                                                                         return ActivityCalibrationBinding(
                                                                             inflate as RelativeLayout,
-                                                                            img_back,
-                                                                            layContainer,
-                                                                            titleRadiation,
-                                                                            tvRadiation,
-                                                                            sensorZvalue,
+                                                                            btnBack,
+                                                                            nativeCalibration,
+                                                                            radiationInfo,
+                                                                            radiationValue,
+                                                                            sensorvalue,
                                                                             tvLoading,
-                                                                            txtx_simple,
-                                                                            txty_simple,
-                                                                            txtz_simple
+                                                                            txtxSimple,
+                                                                            txtySimple,
+                                                                            txtzSimple
                                                                         )
                                                                     }
                                                                 }
@@ -183,29 +183,29 @@ class ViewBindingFactory(
                 // All eight ids must be present even though the binding keeps only the back button
                 // and the banner container.
                 var missingId = R.id.btnBack
-                val img_back: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                if (img_back != null) {
+                val btnBack: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                if (btnBack != null) {
                     missingId = R.id.constraint
                     val constraint: ConstraintLayout? = ViewBindings.findChildViewById(inflate, missingId)
                     if (constraint != null) {
                         missingId = R.id.graphBanner
-                        val layContainer: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
-                        if (layContainer != null) {
+                        val graphBanner: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
+                        if (graphBanner != null) {
                             missingId = R.id.linear
                             val linear: LinearLayout? = ViewBindings.findChildViewById(inflate, missingId)
                             if (linear != null) {
                                 missingId = R.id.mygraph_fullchart
-                                val graphView: LineChart? = ViewBindings.findChildViewById(
+                                val mygraphFullchart: LineChart? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
                                 )
-                                if (graphView != null) {
+                                if (mygraphFullchart != null) {
                                     missingId = R.id.radiationInfo
-                                    val sensorZvalue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                    if (sensorZvalue != null) {
+                                    val radiationInfo: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                    if (radiationInfo != null) {
                                         missingId = R.id.radiationValue
-                                        val textView4: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                                        if (textView4 != null) {
+                                        val radiationValue: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                                        if (radiationValue != null) {
                                             missingId = R.id.showinprogress
                                             // A view with this id that is not a ProgressiveGauge
                                             // throws ClassCastException here rather than yielding
@@ -219,8 +219,8 @@ class ViewBindingFactory(
                                                 // still throws if it is another type.
                                                 return ActivityGraphBinding(
                                                     inflate as LinearLayout?,
-                                                    img_back,
-                                                    layContainer
+                                                    btnBack,
+                                                    graphBanner
                                                 )
                                             }
                                         }
@@ -240,65 +240,65 @@ class ViewBindingFactory(
                 // Ten ids are checked in this order. The image views are required even though only
                 // the containers and buttons reach the binding.
                 var missingId = R.id.analogMeter
-                val analog_img: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                if (analog_img != null) {
+                val analogMeter: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                if (analogMeter != null) {
                     missingId = R.id.bannerHome
-                    val lay_container_home: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
-                    if (lay_container_home != null) {
+                    val bannerHome: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
+                    if (bannerHome != null) {
                         missingId = R.id.btnAnalog
-                        val btn_analog_meter: RelativeLayout? = ViewBindings.findChildViewById(
+                        val btnAnalog: RelativeLayout? = ViewBindings.findChildViewById(
                             inflate,
                             missingId
                         )
-                        if (btn_analog_meter != null) {
+                        if (btnAnalog != null) {
                             missingId = R.id.btnBack
-                            val back_img: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                            if (back_img != null) {
+                            val btnBack: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                            if (btnBack != null) {
                                 missingId = R.id.btnCalibration
-                                val btn_calibration: RelativeLayout? = ViewBindings.findChildViewById(
+                                val btnCalibration: RelativeLayout? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
                                 )
-                                if (btn_calibration != null) {
+                                if (btnCalibration != null) {
                                     missingId = R.id.btnDigital
-                                    val btn_digital_meter: RelativeLayout? = ViewBindings.findChildViewById(
+                                    val btnDigital: RelativeLayout? = ViewBindings.findChildViewById(
                                         inflate,
                                         missingId
                                     )
-                                    if (btn_digital_meter != null) {
+                                    if (btnDigital != null) {
                                         missingId = R.id.btnGraph
-                                        val btn_graph: RelativeLayout? = ViewBindings.findChildViewById(
+                                        val btnGraph: RelativeLayout? = ViewBindings.findChildViewById(
                                             inflate,
                                             missingId
                                         )
-                                        if (btn_graph != null) {
+                                        if (btnGraph != null) {
                                             missingId = R.id.calibration
-                                            val calibration_img: ImageView? = ViewBindings.findChildViewById(
+                                            val calibration: ImageView? = ViewBindings.findChildViewById(
                                                 inflate,
                                                 missingId
                                             )
-                                            if (calibration_img != null) {
+                                            if (calibration != null) {
                                                 missingId = R.id.digitalMeter
-                                                val digital_img: ImageView? = ViewBindings.findChildViewById(
+                                                val digitalMeter: ImageView? = ViewBindings.findChildViewById(
                                                     inflate,
                                                     missingId
                                                 )
-                                                if (digital_img != null) {
+                                                if (digitalMeter != null) {
                                                     missingId = R.id.graph
-                                                    val graph_img: ImageView? = ViewBindings.findChildViewById(
+                                                    val graph: ImageView? = ViewBindings.findChildViewById(
                                                         inflate,
                                                         missingId
                                                     )
-                                                    if (graph_img != null) {
+                                                    if (graph != null) {
                                                         // The root must be a ConstraintLayout.
                                                         return MainScreenBinding(
                                                             inflate as ConstraintLayout?,
-                                                            lay_container_home,
-                                                            btn_analog_meter,
-                                                            back_img,
-                                                            btn_calibration,
-                                                            btn_digital_meter,
-                                                            btn_graph
+                                                            bannerHome,
+                                                            btnAnalog,
+                                                            btnBack,
+                                                            btnCalibration,
+                                                            btnDigital,
+                                                            btnGraph
                                                         )
                                                     }
                                                 }
@@ -318,25 +318,25 @@ class ViewBindingFactory(
                 val inflate = (source as HowToUse).getLayoutInflater()
                     .inflate(R.layout.information, null, false)
                 var missingId = R.id.bannerInfo
-                val lay_container: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
-                if (lay_container != null) {
+                val bannerInfo: FrameLayout? = ViewBindings.findChildViewById(inflate, missingId)
+                if (bannerInfo != null) {
                     missingId = R.id.infoView
                     // This lookup asks only for a View, so infoView may be any View type. The other
                     // lookups throw ClassCastException if the found view is not the declared class.
-                    val btn_back: View? = ViewBindings.findChildViewById(inflate, missingId)
-                    if (btn_back != null) {
+                    val infoView: View? = ViewBindings.findChildViewById(inflate, missingId)
+                    if (infoView != null) {
                         missingId = R.id.relative
-                        val title_view: RelativeLayout? = ViewBindings.findChildViewById(inflate, missingId)
-                        if (title_view != null) {
+                        val relative: RelativeLayout? = ViewBindings.findChildViewById(inflate, missingId)
+                        if (relative != null) {
                             missingId = R.id.txt_detail
-                            val text_view: TextView? = ViewBindings.findChildViewById(inflate, missingId)
-                            if (text_view != null) {
+                            val txtDetail: TextView? = ViewBindings.findChildViewById(inflate, missingId)
+                            if (txtDetail != null) {
                                 // relative and txt_detail must exist but are not kept. The root
                                 // must be a RelativeLayout.
                                 return HowToUseBinding(
                                     inflate as RelativeLayout?,
-                                    lay_container,
-                                    btn_back
+                                    bannerInfo,
+                                    infoView
                                 )
                             }
                         }
@@ -360,38 +360,38 @@ class ViewBindingFactory(
                     )
                     if (deluxeSpeedView != null) {
                         missingId = R.id.nativeAnalog
-                        val lay_container_native_analog: FrameLayout? = ViewBindings.findChildViewById(
+                        val nativeAnalog: FrameLayout? = ViewBindings.findChildViewById(
                             inflate,
                             missingId
                         )
-                        if (lay_container_native_analog != null) {
+                        if (nativeAnalog != null) {
                             missingId = R.id.radiationInfo
-                            val txtRadiationInfo: TextView? = ViewBindings.findChildViewById(
+                            val radiationInfo: TextView? = ViewBindings.findChildViewById(
                                 inflate,
                                 missingId
                             )
-                            if (txtRadiationInfo != null) {
+                            if (radiationInfo != null) {
                                 missingId = R.id.radiationValue
-                                val txtRadiationValue: TextView? = ViewBindings.findChildViewById(
+                                val radiationValue: TextView? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
                                 )
-                                if (txtRadiationValue != null) {
+                                if (radiationValue != null) {
                                     missingId = R.id.tvLoading
-                                    val txtLoading: TextView? = ViewBindings.findChildViewById(
+                                    val tvLoading: TextView? = ViewBindings.findChildViewById(
                                         inflate,
                                         missingId
                                     )
-                                    if (txtLoading != null) {
+                                    if (tvLoading != null) {
                                         // The root must be a RelativeLayout.
                                         return ActivityMeterAnalogBinding(
                                             inflate as RelativeLayout?,
                                             btnBack,
                                             deluxeSpeedView,
-                                            lay_container_native_analog,
-                                            txtRadiationInfo,
-                                            txtRadiationValue,
-                                            txtLoading
+                                            nativeAnalog,
+                                            radiationInfo,
+                                            radiationValue,
+                                            tvLoading
                                         )
                                     }
                                 }
@@ -408,11 +408,11 @@ class ViewBindingFactory(
                 val inflate = (source as MeterDigital).getLayoutInflater()
                     .inflate(R.layout.meter_digital, null, false)
                 var missingId = R.id.analogNative
-                val lay_container_native_digital: FrameLayout? = ViewBindings.findChildViewById(
+                val analogNative: FrameLayout? = ViewBindings.findChildViewById(
                     inflate,
                     missingId
                 )
-                if (lay_container_native_digital != null) {
+                if (analogNative != null) {
                     missingId = R.id.awesomeSpeed
                     val awesomeSpeed: AwesomeSpeedometer? = ViewBindings.findChildViewById(
                         inflate,
@@ -423,33 +423,33 @@ class ViewBindingFactory(
                         val btnBack: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
                         if (btnBack != null) {
                             missingId = R.id.radiationInfo
-                            val txtRadiationInfo: TextView? = ViewBindings.findChildViewById(
+                            val radiationInfo: TextView? = ViewBindings.findChildViewById(
                                 inflate,
                                 missingId
                             )
-                            if (txtRadiationInfo != null) {
+                            if (radiationInfo != null) {
                                 missingId = R.id.radiationValue
-                                val textView2: TextView? = ViewBindings.findChildViewById(
+                                val radiationValue: TextView? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
                                 )
-                                if (textView2 != null) {
+                                if (radiationValue != null) {
                                     missingId = R.id.tvLoading
-                                    val textView3: TextView? = ViewBindings.findChildViewById(
+                                    val tvLoading: TextView? = ViewBindings.findChildViewById(
                                         inflate,
                                         missingId
                                     )
-                                    if (textView3 != null) {
+                                    if (tvLoading != null) {
                                         // The root must be a RelativeLayout. The argument order
                                         // differs from kind 8, with the container first.
                                         return ActivityMeterDigitalBinding(
                                             inflate as RelativeLayout?,
-                                            lay_container_native_digital,
+                                            analogNative,
                                             awesomeSpeed,
                                             btnBack,
-                                            txtRadiationInfo,
-                                            textView2,
-                                            textView3
+                                            radiationInfo,
+                                            radiationValue,
+                                            tvLoading
                                         )
                                     }
                                 }
@@ -494,20 +494,20 @@ class ViewBindingFactory(
                 val bottomRelative: RelativeLayout? = ViewBindings.findChildViewById(inflate, missingId)
                 if (bottomRelative != null) {
                     missingId = R.id.btnBack
-                    val rateTapeBtn: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                    if (rateTapeBtn != null) {
+                    val btnBack: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                    if (btnBack != null) {
                         missingId = R.id.btnExit
-                        val exitTapeBtn: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                        if (exitTapeBtn != null) {
+                        val btnExit: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                        if (btnExit != null) {
                             missingId = R.id.btnRate
-                            val nativeSetting: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                            if (nativeSetting != null) {
+                            val btnRate: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                            if (btnRate != null) {
                                 missingId = R.id.btnShare
-                                val shareBtn: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                                if (shareBtn != null) {
+                                val btnShare: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                                if (btnShare != null) {
                                     missingId = R.id.img_two
-                                    val two_img: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                                    if (two_img != null) {
+                                    val imgTwo: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                                    if (imgTwo != null) {
                                         missingId = R.id.relative
                                         val relative: RelativeLayout? = ViewBindings.findChildViewById(
                                             inflate,
@@ -517,10 +517,10 @@ class ViewBindingFactory(
                                             // The root must be a ConstraintLayout.
                                             return BackBinding(
                                                 inflate as ConstraintLayout?,
-                                                rateTapeBtn,
-                                                exitTapeBtn,
-                                                nativeSetting,
-                                                shareBtn
+                                                btnBack,
+                                                btnExit,
+                                                btnRate,
+                                                btnShare
                                             )
                                         }
                                     }
@@ -537,44 +537,44 @@ class ViewBindingFactory(
                 val inflate = (source as Splash).getLayoutInflater()
                     .inflate(R.layout.splash, null, false)
                 var missingId = R.id.animation
-                val animationView: LottieAnimationView? = ViewBindings.findChildViewById(
+                val animation: LottieAnimationView? = ViewBindings.findChildViewById(
                     inflate,
                     missingId
                 )
-                if (animationView != null) {
+                if (animation != null) {
                     missingId = R.id.btnStart
-                    val appCompatButton: AppCompatButton? = ViewBindings.findChildViewById(
+                    val btnStart: AppCompatButton? = ViewBindings.findChildViewById(
                         inflate,
                         missingId
                     )
-                    if (appCompatButton != null) {
+                    if (btnStart != null) {
                         missingId = R.id.buttonView
-                        val linearLayout: LinearLayout? = ViewBindings.findChildViewById(inflate, missingId)
-                        if (linearLayout != null) {
+                        val buttonView: LinearLayout? = ViewBindings.findChildViewById(inflate, missingId)
+                        if (buttonView != null) {
                             missingId = R.id.logo
-                            val imageView: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
-                            if (imageView != null) {
+                            val logo: ImageView? = ViewBindings.findChildViewById(inflate, missingId)
+                            if (logo != null) {
                                 missingId = R.id.splashNative
-                                val frameLayout: FrameLayout? = ViewBindings.findChildViewById(
+                                val splashNative: FrameLayout? = ViewBindings.findChildViewById(
                                     inflate,
                                     missingId
                                 )
-                                if (frameLayout != null) {
+                                if (splashNative != null) {
                                     missingId = R.id.tvLoading
-                                    val textView1: TextView? = ViewBindings.findChildViewById(
+                                    val tvLoading: TextView? = ViewBindings.findChildViewById(
                                         inflate,
                                         missingId
                                     )
-                                    if (textView1 != null) {
+                                    if (tvLoading != null) {
                                         // The root must be a ConstraintLayout. All five views
                                         // found are kept.
                                         return SplashBinding(
                                             inflate as ConstraintLayout?,
-                                            animationView,
-                                            appCompatButton,
-                                            linearLayout,
-                                            frameLayout,
-                                            textView1
+                                            animation,
+                                            btnStart,
+                                            buttonView,
+                                            splashNative,
+                                            tvLoading
                                         )
                                     }
                                 }

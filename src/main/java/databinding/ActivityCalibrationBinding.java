@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public final class ActivityCalibrationBinding {
     public final RelativeLayout root;
-    public final ImageView button;
+    public final ImageView btnBack;
     public final FrameLayout nativeCalibration;
     public final TextView radiationInfo;
     public final TextView radiationValue;
@@ -20,9 +20,9 @@ public final class ActivityCalibrationBinding {
     public final TextView txtySimple;
     public final TextView txtzSimple;
 
-    public ActivityCalibrationBinding(RelativeLayout root, ImageView button, FrameLayout nativeCalibration, TextView radiationInfo, TextView radiationValue, TextView sensorvalue, TextView tvLoading, TextView txtxSimple, TextView txtySimple, TextView txtzSimple) {
+    public ActivityCalibrationBinding(RelativeLayout root, ImageView btnBack, FrameLayout nativeCalibration, TextView radiationInfo, TextView radiationValue, TextView sensorvalue, TextView tvLoading, TextView txtxSimple, TextView txtySimple, TextView txtzSimple) {
         this.root = root;
-        this.button = button;
+        this.btnBack = btnBack;
         this.nativeCalibration = nativeCalibration;
         this.radiationInfo = radiationInfo;
         this.radiationValue = radiationValue;

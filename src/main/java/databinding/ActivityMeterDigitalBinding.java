@@ -14,16 +14,16 @@ public final class ActivityMeterDigitalBinding {
     public final RelativeLayout root;
     public final FrameLayout analogNative;
     public final AwesomeSpeedometer awesomeSpeed;
-    public final ImageView button;
+    public final ImageView btnBack;
     public final TextView radiationInfo;
     public final TextView radiationValue;
     public final TextView tvLoading;
 
-    public ActivityMeterDigitalBinding(RelativeLayout root, FrameLayout analogNative, AwesomeSpeedometer awesomeSpeed, ImageView button, TextView radiationInfo, TextView radiationValue, TextView tvLoading) {
+    public ActivityMeterDigitalBinding(RelativeLayout root, FrameLayout analogNative, AwesomeSpeedometer awesomeSpeed, ImageView btnBack, TextView radiationInfo, TextView radiationValue, TextView tvLoading) {
         this.root = root;
         this.analogNative = analogNative;
         this.awesomeSpeed = awesomeSpeed;
-        this.button = button;
+        this.btnBack = btnBack;
         this.radiationInfo = radiationInfo;
         this.radiationValue = radiationValue;
         this.tvLoading = tvLoading;

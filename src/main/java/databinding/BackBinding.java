@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class BackBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
-    public final ImageView privacyButton;
-    public final ImageView shareButton;
+    public final ImageView exitButton;
     public final ImageView rateButton;
+    public final ImageView shareButton;
 
-    public BackBinding(ConstraintLayout root, ImageView backButton, ImageView privacyButton, ImageView shareButton, ImageView rateButton) {
+    public BackBinding(ConstraintLayout root, ImageView backButton, ImageView exitButton, ImageView rateButton, ImageView shareButton) {
         this.root = root;
         this.backButton = backButton;
-        this.privacyButton = privacyButton;
-        this.shareButton = shareButton;
+        this.exitButton = exitButton;
         this.rateButton = rateButton;
+        this.shareButton = shareButton;
     }
 }

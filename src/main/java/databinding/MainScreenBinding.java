@@ -13,16 +13,16 @@ public final class MainScreenBinding {
     public final ConstraintLayout root;
     public final FrameLayout bannerHome;
     public final RelativeLayout analogButton;
-    public final ImageView infoButton;
+    public final ImageView backButton;
     public final RelativeLayout calibrationButton;
     public final RelativeLayout digitalButton;
     public final RelativeLayout graphButton;
 
-    public MainScreenBinding(ConstraintLayout root, FrameLayout bannerHome, RelativeLayout analogButton, ImageView infoButton, RelativeLayout calibrationButton, RelativeLayout digitalButton, RelativeLayout graphButton) {
+    public MainScreenBinding(ConstraintLayout root, FrameLayout bannerHome, RelativeLayout analogButton, ImageView backButton, RelativeLayout calibrationButton, RelativeLayout digitalButton, RelativeLayout graphButton) {
         this.root = root;
         this.bannerHome = bannerHome;
         this.analogButton = analogButton;
-        this.infoButton = infoButton;
+        this.backButton = backButton;
         this.calibrationButton = calibrationButton;
         this.digitalButton = digitalButton;
         this.graphButton = graphButton;

@@ -20,19 +20,19 @@ public final class StartBinding {
     public final TextView tvLoading;
     public final MenuBarViews menuBar;
     public final LottieAnimationView animationView;
-    public final Button startButton;
-    public final Button instructionsButton;
-    public final Button privacyButton;
+    public final Button menuButton;
+    public final Button metersButton;
+    public final Button howToButton;
 
-    public StartBinding(DrawerLayout root, FrameLayout startNative, TextView tvLoading, MenuBarViews menuBar, LottieAnimationView animationView, Button startButton, Button instructionsButton, Button privacyButton) {
+    public StartBinding(DrawerLayout root, FrameLayout startNative, TextView tvLoading, MenuBarViews menuBar, LottieAnimationView animationView, Button menuButton, Button metersButton, Button howToButton) {
         this.root = root;
         this.startNative = startNative;
         this.tvLoading = tvLoading;
         this.menuBar = menuBar;
         this.animationView = animationView;
-        this.startButton = startButton;
-        this.instructionsButton = instructionsButton;
-        this.privacyButton = privacyButton;
+        this.menuButton = menuButton;
+        this.metersButton = metersButton;
+        this.howToButton = howToButton;
         this.drawerLayout = root;
     }
 }

@@ -33,8 +33,8 @@ public final class BackActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ((BackBinding) this.binding.getValue()).backButton.setOnClickListener(new BackActivityClickListener(this, 0));
-        ((BackBinding) this.binding.getValue()).rateButton.setOnClickListener(new BackActivityClickListener(this, 1));
-        ((BackBinding) this.binding.getValue()).shareButton.setOnClickListener(new BackActivityClickListener(this, 2));
-        ((BackBinding) this.binding.getValue()).privacyButton.setOnClickListener(new BackActivityClickListener(this, 3));
+        ((BackBinding) this.binding.getValue()).shareButton.setOnClickListener(new BackActivityClickListener(this, 1));
+        ((BackBinding) this.binding.getValue()).rateButton.setOnClickListener(new BackActivityClickListener(this, 2));
+        ((BackBinding) this.binding.getValue()).exitButton.setOnClickListener(new BackActivityClickListener(this, 3));
     }
 }

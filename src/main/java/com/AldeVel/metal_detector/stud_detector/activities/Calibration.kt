@@ -66,7 +66,7 @@ class Calibration : AppCompatActivity(), SensorEventListener {
             builder.create().show()
         }
 
-        binding.button.setOnClickListener(ActivityClickListener(0, this))
+        binding.btnBack.setOnClickListener(ActivityClickListener(0, this))
 
         txtx = binding.txtxSimple
         txty = binding.txtySimple

@@ -82,7 +82,7 @@ public final class MainScreen extends AppCompatActivity {
         ((MainScreenBinding) this.binding.getValue()).digitalButton.setOnClickListener(new MainScreenClickListener(this, 1));
         ((MainScreenBinding) this.binding.getValue()).graphButton.setOnClickListener(new MainScreenClickListener(this, 2));
         ((MainScreenBinding) this.binding.getValue()).calibrationButton.setOnClickListener(new MainScreenClickListener(this, 3));
-        ((MainScreenBinding) this.binding.getValue()).infoButton.setOnClickListener(new MainScreenClickListener(this, 4));
+        ((MainScreenBinding) this.binding.getValue()).backButton.setOnClickListener(new MainScreenClickListener(this, 4));
     }
 
     @Override

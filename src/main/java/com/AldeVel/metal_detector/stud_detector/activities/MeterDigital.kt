@@ -63,7 +63,7 @@ class MeterDigital : AppCompatActivity(), SensorEventListener {
         symbols.decimalSeparator = '.'
         val decimalFormat: DecimalFormat = DecimalFormat("#.00", symbols)
         sensorManager =  getSystemService(SENSOR_SERVICE) as SensorManager
-        binding.button.setOnClickListener {
+        binding.btnBack.setOnClickListener {
             finish()
         }
     }

@@ -124,13 +124,13 @@ public final class StartActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.NATIVE_AD)");
         nativeAdLoader.load(this, frameLayout, textView, string, 1, DeviceUtils.isNetworkAvailable(this));
         MenuBarViews menuBar = getBinding().menuBar;
-        menuBar.shareItem.setOnClickListener(new StartActivityClickListener(this, 4));
+        menuBar.exitItem.setOnClickListener(new StartActivityClickListener(this, 4));
         menuBar.rateItem.setOnClickListener(new StartActivityClickListener(this, 5));
-        menuBar.moreItem.setOnClickListener(new StartActivityClickListener(this, 6));
+        menuBar.shareItem.setOnClickListener(new StartActivityClickListener(this, 6));
         getBinding().animationView.playAnimation();
-        getBinding().startButton.setOnClickListener(new StartActivityClickListener(this, 1));
-        getBinding().instructionsButton.setOnClickListener(new StartActivityClickListener(this, 2));
-        getBinding().privacyButton.setOnClickListener(new StartActivityClickListener(this, 3));
+        getBinding().menuButton.setOnClickListener(new StartActivityClickListener(this, 1));
+        getBinding().metersButton.setOnClickListener(new StartActivityClickListener(this, 2));
+        getBinding().howToButton.setOnClickListener(new StartActivityClickListener(this, 3));
     }
 
     public final StartBinding getBinding() {

@@ -124,9 +124,9 @@ public class ScreenAdsTest {
         StartActivity start = open(StartActivity.class);
         StartBinding binding = start.getBinding();
         assertSame(held, AppState.interstitialAd);
-        binding.privacyButton.performClick();
+        binding.howToButton.performClick();
         assertEquals(HowToUse.class.getName(), opened(start));
-        binding.instructionsButton.performClick();
+        binding.metersButton.performClick();
         ShadowDialog.getLatestDialog().dismiss();
         Device.wait(0);
         assertEquals(MainScreen.class.getName(), opened(start));
@@ -135,7 +135,7 @@ public class ScreenAdsTest {
         Device.wait(1);
         held = AppState.interstitialAd;
         closing.finish();
-        closing.getBinding().privacyButton.performClick();
+        closing.getBinding().howToButton.performClick();
         assertEquals(0, AppState.launchCount);
         assertSame(held, AppState.interstitialAd);
         assertNull(shadowOf(closing).getNextStartedActivity());

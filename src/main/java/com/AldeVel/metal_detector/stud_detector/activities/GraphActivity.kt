@@ -120,9 +120,9 @@ class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSele
         chart!!.setData(lineData);
 
         // chart line layout
-        val l = chart!!.getLegend();
-        l.form = Legend.LegendForm.LINE;
-        l.textColor = Color.WHITE;
+        val legend = chart!!.getLegend();
+        legend.form = Legend.LegendForm.LINE;
+        legend.textColor = Color.WHITE;
 
         // x axis layout
         val xAxis = chart!!.getXAxis();
@@ -184,10 +184,10 @@ class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSele
                 }
 
                 // next x position is the number of entries already in the set
-                val yValue = dataSet!!.values.size.toFloat()
+                val xValue = dataSet!!.values.size.toFloat()
 
                 // Index 0 is the single set created above.
-                data.addEntry(Entry(yValue, value), 0)
+                data.addEntry(Entry(xValue, value), 0)
                 // Data bounds must be recomputed before the chart is notified, or the axes and
                 // visible range use stale limits.
                 data.notifyDataChanged()

@@ -4,7 +4,9 @@ package adsclient;
 import android.content.Context;
 import android.os.RemoteException;
 
-import adsconfig.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.internal.ads.us;
 
@@ -21,7 +23,7 @@ public class AdsInitializer {
     public final ArrayList<Object> listeners = new ArrayList<>();
     /** Set once ensured. */
     public AdsSettingManager manager;
-    public RequestSettings requestSettings = new RequestSettings();
+    public RequestConfiguration requestSettings = new RequestConfiguration();
 
     public static AdsInitializer getInstance() {
         return INSTANCE;

@@ -2,8 +2,8 @@ package startup;
 
 import android.util.Log;
 
-import adsclient.InitializationStatus;
-import adsclient.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Hears when the ad SDK that MyApp starts has finished starting.

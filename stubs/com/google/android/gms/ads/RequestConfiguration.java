@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's request configuration; -1 means unspecified.
-package adsconfig;
+package com.google.android.gms.ads;
 
-public class RequestSettings {
+public class RequestConfiguration {
     public int childDirectedTreatment = -1;
     public int underAgeOfConsent = -1;
 }

@@ -15,7 +15,7 @@ import adsclient.FlagRegistry;
 import adsclient.InitializationCallback;
 import adsclient.InitializerTask;
 
-import adsconfig.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import startup.InitCompleteListener;
 
@@ -46,7 +46,7 @@ public final class MyApp extends Application {
                 initializer.ensureManager(this);
                 initializer.manager.registerInitializationCallback(new InitializationCallback(initializer));
                 initializer.manager.setAdapterCreator(new xl());
-                RequestSettings settings = initializer.requestSettings;
+                RequestConfiguration settings = initializer.requestSettings;
                 // The request configuration is pushed only when either setting differs from -1.
                 if (settings.childDirectedTreatment != -1 || settings.underAgeOfConsent != -1) {
                     try {

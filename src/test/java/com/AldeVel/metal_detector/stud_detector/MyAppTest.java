@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.concurrent.ExecutorService;
 
 import adsclient.*;
-import adsconfig.RequestSettings;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
@@ -70,7 +71,7 @@ public class MyAppTest {
         ads.initialized = false;
         ads.listeners.clear();
         ads.manager = manager;
-        ads.requestSettings = new RequestSettings();
+        ads.requestSettings = new RequestConfiguration();
         ShadowLog.clear();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's start-up status.
-package adsclient;
+package com.google.android.gms.ads.initialization;
 
 public class InitializationStatus {
     public final boolean ready;

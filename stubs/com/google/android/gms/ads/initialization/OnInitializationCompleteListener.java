@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's start-up completion listener.
-package adsclient;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
     void onInitializationComplete(InitializationStatus status);

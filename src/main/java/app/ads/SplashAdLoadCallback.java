@@ -38,11 +38,11 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
      * callback handles its later events.
      */
     @Override
-    public final void onAdLoaded(InterstitialAd loader) {
+    public final void onAdLoaded(InterstitialAd ad) {
         Log.d(config.unitId, "ad was loaded");
-        AppState.splashInterstitialAd = loader;
+        AppState.splashInterstitialAd = ad;
         config.loading = false;
-        loader.setFullScreenContentCallback(new FullscreenAdCallback(config, listener));
+        ad.setFullScreenContentCallback(new FullscreenAdCallback(config, listener));
         listener.splash.showButtons();
     }
 }

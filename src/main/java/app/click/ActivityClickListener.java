@@ -63,13 +63,13 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4:
                 Object splash = this.target;
                 Intrinsics.checkNotNullParameter(splash, "this$0");
-                // With no loader set, the splash proceeds directly. When a loader exists, moving on
-                // is left to it.
-                InterstitialAd splashLoader = AppState.splashInterstitialAd;
-                if (splashLoader == null) {
+                // With no splash ad loaded, the splash proceeds directly. When one is loaded, moving
+                // on is left to it.
+                InterstitialAd splashAd = AppState.splashInterstitialAd;
+                if (splashAd == null) {
                     ((Splash) splash).openStart();
                 } else {
-                    splashLoader.show((Splash) splash);
+                    splashAd.show((Splash) splash);
                 }
                 return;
             case 5:

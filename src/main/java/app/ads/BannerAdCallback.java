@@ -18,8 +18,8 @@ import com.google.android.gms.internal.ads.xh;
 
 /**
  * Three constructors select a mode. Mode 0 holds a banner and its container. Mode 1 holds an
- * adapter and a listener cast to mw. Mode 2 holds an error mapper and a peer string. Only onAdFailedToLoad
- * handles mode 2, and the other callbacks do nothing for it.
+ * adapter and a listener cast to mw. Mode 2 holds an error mapper and a peer string. Only
+ * onAdFailedToLoad handles mode 2, and the other callbacks do nothing for it.
  */
 public final class BannerAdCallback extends AdListener {
     public final int mode;

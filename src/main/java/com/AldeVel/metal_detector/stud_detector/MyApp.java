@@ -3,6 +3,7 @@ package com.AldeVel.metal_detector.stud_detector;
 import android.app.Application;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.internal.ads.dg;
 import com.google.android.gms.internal.ads.ef;
 import com.google.android.gms.internal.ads.ps;
@@ -14,8 +15,6 @@ import adsclient.ConfigurationParcel;
 import adsclient.FlagRegistry;
 import adsclient.InitializationCallback;
 import adsclient.InitializerTask;
-
-import com.google.android.gms.ads.RequestConfiguration;
 
 import startup.InitCompleteListener;
 

@@ -13,7 +13,6 @@ import com.AldeVel.metal_detector.stud_detector.activities.GraphActivity;
 import com.AldeVel.metal_detector.stud_detector.activities.MeterAnalog;
 import com.AldeVel.metal_detector.stud_detector.activities.MeterDigital;
 import com.AldeVel.metal_detector.stud_detector.activities.Splash;
-import com.AldeVel.metal_detector.stud_detector.activities.StartActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import input.ClearableInput;

@@ -13,6 +13,7 @@ import com.AldeVel.metal_detector.stud_detector.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class SplashTest {
         Device.reset();
         consent = ConsentComponents.from(null).controllerProvider.get();
         consent.requested = false;
+    }
+
+    /** The consent answer comes from the worker thread: let it land in the test that asked, not the next. */
+    @After
+    public void tearDown() throws Exception {
+        consent.worker.executor.submit(() -> { }).get();
     }
 
     private static String opened(Splash splash) {

@@ -43,7 +43,7 @@ import kotlin.math.sqrt
 class GraphActivity : AppCompatActivity(), SensorEventListener, OnChartValueSelectedListener {
 
     companion object {
-        const val ZERO_INDEX = 0
+        private const val ZERO_INDEX = 0
     }
 
     private var chart: LineChart? = null

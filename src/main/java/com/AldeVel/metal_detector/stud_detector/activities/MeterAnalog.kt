@@ -42,7 +42,7 @@ class MeterAnalog : AppCompatActivity(),SensorEventListener{
     )
 
     companion object {
-        const val ZERO_INDEX = 0
+        private const val ZERO_INDEX = 0
     }
 
     private val binding by lazy { ViewBindingFactory(8, this).invoke() as ActivityMeterAnalogBinding }

@@ -24,7 +24,7 @@ public final class InterstitialAdManager {
         InterstitialAd interstitialAd = AppState.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new InterstitialEventCallback(this));
-        } else if (!loading) {
+        } else {
             loading = true;
             InterstitialAd.load(activity, activity.getString(R.string.FULL_AD), new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
         }

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.google.android.ump.ConsentInformation;
 
-import app.click.ConsentStatusListener;
-
 import consent.ConsentManager;
 
 import consentcore.ConsentController;
@@ -15,22 +13,15 @@ import consentcore.ConsentController;
  */
 public final class ConsentInfoUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     public final ConsentManager manager;
-    public final int kind;
-    public final ConsentController controller;
 
+    /** Only the manager is kept: it holds the controller by the time the answer is posted. */
     public ConsentInfoUpdateListener(ConsentManager manager, int kind, ConsentController controller) {
         this.manager = manager;
-        this.kind = kind;
-        this.controller = controller;
     }
 
     @Override
     public final void onConsentInfoUpdateSuccess() {
         Log.d(this.manager.tag, "onConsentInfoUpdateSuccess");
-        ConsentStatusListener listener = this.manager.statusListener;
-        if (listener != null) {
-            listener.onConsentStatus(this.controller.consentStatus);
-            listener.onPolicyStatus(this.controller.consentStatus);
-        }
+        this.manager.reportStatus();
     }
 }

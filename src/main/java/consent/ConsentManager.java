@@ -18,4 +18,12 @@ public final class ConsentManager {
     public final boolean canRequestAds() {
         return this.controller != null && this.controller.canRequestAds();
     }
+
+    /** Hands the controller's consent status to the status listener, when there is one. */
+    public final void reportStatus() {
+        if (this.statusListener != null) {
+            this.statusListener.onConsentStatus(this.controller.consentStatus);
+            this.statusListener.onPolicyStatus(this.controller.consentStatus);
+        }
+    }
 }

@@ -5,8 +5,6 @@ import android.util.Log;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-import app.click.ConsentStatusListener;
-
 import consent.ConsentManager;
 
 /**
@@ -22,10 +20,6 @@ public final class ConsentErrorListener implements ConsentInformation.OnConsentI
     @Override
     public final void onConsentInfoUpdateFailure(FormError error) {
         Log.w(this.manager.tag, "onConsentInfoUpdateFailure: " + error.getMessage());
-        ConsentStatusListener listener = this.manager.statusListener;
-        if (listener != null) {
-            listener.onConsentStatus(this.manager.controller.consentStatus);
-            listener.onPolicyStatus(this.manager.controller.consentStatus);
-        }
+        this.manager.reportStatus();
     }
 }

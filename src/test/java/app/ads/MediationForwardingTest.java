@@ -11,9 +11,7 @@ import com.google.android.gms.internal.ads.fm;
 import com.google.android.gms.internal.ads.mw;
 import com.google.android.gms.internal.ads.sd0;
 import com.google.android.gms.internal.ads.xh;
-import com.AldeVel.metal_detector.stud_detector.Device;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,14 +39,10 @@ public class MediationForwardingTest {
         public void F(int code, String message) throws RemoteException { hear("failed " + code + " " + message); }
     };
 
-    @Before
-    public void setUp() {
-        Device.reset();
-        ShadowLog.clear();
-    }
-
-    /** Every event of a banner, then of an interstitial. */
-    private void events(mw adapter, LoadAdError error) {
+    /** Every event of a banner, then of an interstitial, through the mediation adapter; then a peer's failure. */
+    private void events() {
+        mw adapter = new mw(remote, null, new xh());
+        LoadAdError error = new LoadAdError(3, "No fill");
         BannerAdCallback banner = new BannerAdCallback(new AbstractAdViewAdapter(), adapter);
         banner.onAdOpened();
         banner.onAdClicked();
@@ -62,12 +56,12 @@ public class MediationForwardingTest {
         fullscreen.onAdImpression();
         fullscreen.onAdFailedToShowFullScreenContent(error);
         fullscreen.onAdDismissedFullScreenContent();
+        new BannerAdCallback(new sd0(remote), "peer").onAdFailedToLoad(new LoadAdError(2, "Network"));
     }
 
     @Test
     public void mediationModesForwardToRemoteListener() {
-        events(new mw(remote, null, new xh()), new LoadAdError(3, "No fill"));
-        new BannerAdCallback(new sd0(remote), "peer").onAdFailedToLoad(new LoadAdError(2, "Network"));
+        events();
         assertEquals(List.of("opened", "clicked", "impression", "closed", "failed 3 No fill",
                 "opened", "closed", "failed 2 Network"), heard);
     }
@@ -89,8 +83,7 @@ public class MediationForwardingTest {
         overrides.onAdImpression();
         assertEquals(List.of("clicked", "impression"), heard);
         gone = true;
-        events(new mw(remote, null, new xh()), new LoadAdError(3, "No fill"));
-        new BannerAdCallback(new sd0(remote), "peer").onAdFailedToLoad(new LoadAdError(2, "Network"));
+        events();
         assertEquals(2, heard.size());
         assertEquals(8, ShadowLog.getLogsForTag("Ads").stream()
                 .filter(log -> log.msg.startsWith("#007") && log.throwable instanceof RemoteException).count());

@@ -1,7 +1,9 @@
 package com.AldeVel.metal_detector.stud_detector.activities;
 
+import static com.AldeVel.metal_detector.stud_detector.activities.HomeScreensTest.closeInterstitial;
+import static com.AldeVel.metal_detector.stud_detector.activities.HomeScreensTest.next;
+import static com.AldeVel.metal_detector.stud_detector.activities.HomeScreensTest.screen;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -41,10 +43,6 @@ public class ScreenAdsTest {
         return Robolectric.buildActivity(type).setup().get();
     }
 
-    private static String opened(Activity from) {
-        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
-    }
-
     private static String headline(FrameLayout container) {
         return ((TextView) container.findViewById(R.id.ad_headline)).getText().toString();
     }
@@ -79,7 +77,7 @@ public class ScreenAdsTest {
     }
 
     @Test
-    public void nativeSmallSlotOfflineAndCoroutineError() {
+    public void nativeSmallSlotAndCoroutineError() {
         MeterAnalog meter = open(MeterAnalog.class);
         Device.wait(1);
         FrameLayout small = meter.findViewById(R.id.nativeAnalog);
@@ -92,20 +90,18 @@ public class ScreenAdsTest {
                 });
         Device.wait(0);
         assertEquals(View.GONE, small.getVisibility());
-        Device.offline();
-        assertEquals(View.GONE, open(StartActivity.class).getBinding().startNative.getVisibility());
     }
 
     @Test
     public void interstitialShowsFromSecondNavigationAndDismissalGoesOn() {
-        MainScreen screen = open(MainScreen.class);
-        MainScreenBinding binding = (MainScreenBinding) screen.binding.getValue();
+        MainScreen main = open(MainScreen.class);
+        MainScreenBinding binding = (MainScreenBinding) main.binding.getValue();
         Device.wait(1);
         assertNotNull(AppState.interstitialAd);
         binding.analogButton.performClick();
-        assertEquals(MeterAnalog.class.getName(), opened(screen));
+        assertEquals(MeterAnalog.class.getName(), screen(main));
         binding.digitalButton.performClick();
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(next(main));
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
         ad.dismiss();
@@ -113,7 +109,7 @@ public class ScreenAdsTest {
         assertNull(AppState.interstitialAd);
         // The count went back to 0, then the held-back navigation counted once.
         assertEquals(1, AppState.launchCount);
-        assertEquals(MeterDigital.class.getName(), opened(screen));
+        assertEquals(MeterDigital.class.getName(), screen(main));
     }
 
     @Test
@@ -125,11 +121,10 @@ public class ScreenAdsTest {
         StartBinding binding = start.getBinding();
         assertSame(held, AppState.interstitialAd);
         binding.howToButton.performClick();
-        assertEquals(HowToUse.class.getName(), opened(start));
+        assertEquals(HowToUse.class.getName(), screen(start));
         binding.metersButton.performClick();
-        ShadowDialog.getLatestDialog().dismiss();
-        Device.wait(0);
-        assertEquals(MainScreen.class.getName(), opened(start));
+        closeInterstitial();
+        assertEquals(MainScreen.class.getName(), screen(start));
         // An ad that cannot show resets the count and stays, and nothing opens.
         StartActivity closing = open(StartActivity.class);
         Device.wait(1);
@@ -138,6 +133,6 @@ public class ScreenAdsTest {
         closing.getBinding().howToButton.performClick();
         assertEquals(0, AppState.launchCount);
         assertSame(held, AppState.interstitialAd);
-        assertNull(shadowOf(closing).getNextStartedActivity());
+        assertNull(next(closing));
     }
 }

@@ -1,7 +1,8 @@
 package com.AldeVel.metal_detector.stud_detector.activities;
 
+import static com.AldeVel.metal_detector.stud_detector.activities.HomeScreensTest.next;
+import static com.AldeVel.metal_detector.stud_detector.activities.HomeScreensTest.screen;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -49,10 +50,6 @@ public class SplashTest {
         consent.worker.executor.submit(() -> { }).get();
     }
 
-    private static String opened(Splash splash) {
-        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void launcherShowsItsBinding() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
@@ -75,7 +72,7 @@ public class SplashTest {
         assertEquals(View.VISIBLE, binding.buttonView.getVisibility());
         assertFalse(consent.requested);
         binding.startButton.performClick();
-        assertEquals(StartActivity.class.getName(), opened(splash));
+        assertEquals(StartActivity.class.getName(), screen(splash));
         assertTrue(splash.isFinishing());
     }
 
@@ -94,10 +91,10 @@ public class SplashTest {
         binding.startButton.performClick();
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertNull(next(splash));
         ad.dismiss();
         Device.wait(0);
-        assertEquals(StartActivity.class.getName(), opened(splash));
+        assertEquals(StartActivity.class.getName(), screen(splash));
     }
 
     @Test
@@ -125,6 +122,6 @@ public class SplashTest {
         splash.finish();
         binding.startButton.performClick();
         assertNull(AppState.splashInterstitialAd);
-        assertEquals(StartActivity.class.getName(), opened(splash));
+        assertEquals(StartActivity.class.getName(), screen(splash));
     }
 }

@@ -19,8 +19,8 @@ public class AdsInitializer {
     public final Object managerLock = new Object();
     public boolean initializing;
     public boolean initialized;
-    /** Queued OnInitializationCompleteListeners, told once the start completes. */
-    public final ArrayList<Object> listeners = new ArrayList<>();
+    /** Queued listeners, told once the start completes. */
+    public final ArrayList<OnInitializationCompleteListener> listeners = new ArrayList<>();
     /** Set once ensured. */
     public AdsSettingManager manager;
     public RequestConfiguration requestSettings = new RequestConfiguration();
@@ -57,7 +57,7 @@ public class AdsInitializer {
 
     /** Marks the start as done and tells every queued listener, on the calling thread. */
     public void completeInitialization() {
-        ArrayList<Object> waiting;
+        ArrayList<OnInitializationCompleteListener> waiting;
         synchronized (initLock) {
             initialized = true;
             initializing = false;
@@ -65,8 +65,8 @@ public class AdsInitializer {
             listeners.clear();
         }
         InitializationStatus status = new InitializationStatus(true);
-        for (Object listener : waiting) {
-            ((OnInitializationCompleteListener) listener).onInitializationComplete(status);
+        for (OnInitializationCompleteListener listener : waiting) {
+            listener.onInitializationComplete(status);
         }
     }
 }

@@ -20,7 +20,6 @@ import java.util.concurrent.ExecutorService;
 
 import adsclient.*;
 import com.google.android.gms.ads.RequestConfiguration;
-import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyAppTest {
@@ -104,7 +103,7 @@ public class MyAppTest {
             start();
             assertTrue(logged("Ads", "Initializing on calling thread"));
             fresh(null);
-            ads.listeners.add((OnInitializationCompleteListener) status -> told[0] = Thread.currentThread());
+            ads.listeners.add(status -> told[0] = Thread.currentThread());
             FlagRegistry.instance.flags.put(ef.w9, true);
             start();
             ((ExecutorService) (flag == dg.a ? ps.a : ps.b)).submit(() -> { }).get();

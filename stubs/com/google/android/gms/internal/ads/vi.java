@@ -4,14 +4,13 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class vi {
-    private final Object listener;
+    private final NativeAd.OnNativeAdLoadedListener listener;
 
-    /** listener is a NativeAd.OnNativeAdLoadedListener. */
-    public vi(int kind, Object listener) {
+    public vi(int kind, NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
     public void deliver(NativeAd ad) {
-        ((NativeAd.OnNativeAdLoadedListener) listener).onNativeAdLoaded(ad);
+        listener.onNativeAdLoaded(ad);
     }
 }

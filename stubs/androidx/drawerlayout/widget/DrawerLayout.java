@@ -21,12 +21,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (isDrawer(child)) {
-                child.setVisibility(View.GONE);
-            }
-        }
+        closeDrawers();
     }
 
     /** Horizontal side (LEFT or RIGHT) of the child's gravity, resolved for the layout direction; 0 if none. */

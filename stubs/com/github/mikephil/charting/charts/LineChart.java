@@ -119,6 +119,8 @@ public class LineChart extends View {
         float xSpan = Math.max(right - left, 1f);
         float yMin = axisLeft.getAxisMinimum();
         float ySpan = Math.max(axisLeft.getAxisMaximum() - yMin, 1e-6f);
+        canvas.save();
+        canvas.clipRect(0, 0, w, h);
         for (LineDataSet set : data.getDataSets()) {
             path.reset();
             boolean first = true;
@@ -134,10 +136,8 @@ public class LineChart extends View {
             }
             paint.setColor(set.getColor());
             paint.setStrokeWidth(set.getLineWidth());
-            canvas.save();
-            canvas.clipRect(0, 0, w, h);
             canvas.drawPath(path, paint);
-            canvas.restore();
         }
+        canvas.restore();
     }
 }

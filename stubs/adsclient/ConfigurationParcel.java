@@ -1,14 +1,9 @@
-// Stand-in for the ad SDK's request configuration parcel.
+// Stand-in for the ad SDK's request configuration parcel; the stand-in manager reads nothing from it.
 package adsclient;
 
 import com.google.android.gms.ads.RequestConfiguration;
 
 public class ConfigurationParcel {
-    public final int childDirectedTreatment;
-    public final int underAgeOfConsent;
-
     public ConfigurationParcel(RequestConfiguration settings) {
-        this.childDirectedTreatment = settings.childDirectedTreatment;
-        this.underAgeOfConsent = settings.underAgeOfConsent;
     }
 }

@@ -13,11 +13,6 @@ import android.widget.ImageView;
 public class LottieAnimationView extends ImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public LottieAnimationView(Context context) {
-        super(context);
-        paint.setColor(0xFF33B5E5);
-    }
-
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFF33B5E5);
@@ -35,10 +30,6 @@ public class LottieAnimationView extends ImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (getDrawable() != null) {
-            super.onDraw(canvas);
-            return;
-        }
         float radius = Math.min(getWidth(), getHeight()) / 2f;
         canvas.drawCircle(getWidth() / 2f, getHeight() / 2f, radius, paint);
     }

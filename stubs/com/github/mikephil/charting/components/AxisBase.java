@@ -1,10 +1,7 @@
-// Stand-in for the chart library's base axis.
+// Stand-in for the chart library's base axis; no grid lines are drawn.
 package com.github.mikephil.charting.components;
 
 public class AxisBase extends ComponentBase {
-    private boolean drawGridLines = true;
-
     public void setDrawGridLines(boolean enabled) {
-        drawGridLines = enabled;
     }
 }

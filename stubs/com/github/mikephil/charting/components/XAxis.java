@@ -1,10 +1,7 @@
-// Stand-in for the chart library's horizontal axis.
+// Stand-in for the chart library's horizontal axis; it draws no labels to clip.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
-    private boolean avoidFirstLastClipping;
-
     public void setAvoidFirstLastClipping(boolean enabled) {
-        avoidFirstLastClipping = enabled;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the chart library's line series: its points and how the line looks.
+// Stand-in for the chart library's line series: its points and how the line looks; no label, circles or values are drawn.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -10,7 +10,6 @@ import java.util.List;
 
 public class LineDataSet {
     private final List<Entry> values;
-    private final String label;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private int color = Color.rgb(140, 234, 255);
     private float lineWidth = 1f;
@@ -18,12 +17,9 @@ public class LineDataSet {
     private int highLightColor = Color.rgb(255, 187, 115);
     private int valueTextColor = Color.BLACK;
     private float valueTextSize = 17f;
-    private boolean drawCircles = true;
-    private boolean drawValues = true;
 
     public LineDataSet(List<Entry> values, String label) {
         this.values = values == null ? new ArrayList<>() : values;
-        this.label = label;
     }
 
     public List<Entry> getValues() {
@@ -87,10 +83,8 @@ public class LineDataSet {
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 }
